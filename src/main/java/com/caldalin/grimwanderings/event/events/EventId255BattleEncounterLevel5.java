@@ -1,0 +1,16 @@
+package com.caldalin.grimwanderings.event.events;
+
+import com.caldalin.grimwanderings.event.eventTypes.EventBattleEncounter;
+
+public class EventId255BattleEncounterLevel5 extends EventBattleEncounter
+{
+
+    @Override
+    protected void initiateEventParameters()
+    {
+        // Shared setup runs first; the id and level below take precedence.
+        initiateBattleEncounterParameters();
+        id = 255;
+        level = 5;
+    }
+}

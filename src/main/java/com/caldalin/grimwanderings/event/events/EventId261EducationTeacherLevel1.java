@@ -1,0 +1,24 @@
+package com.caldalin.grimwanderings.event.events;
+
+import com.caldalin.grimwanderings.event.eventTypes.EventEducationTeacher;
+
+public class EventId261EducationTeacherLevel1 extends EventEducationTeacher
+{
+    @Override
+    protected void initiateEventParameters()
+    {
+        id = 261;
+        level = 1;
+        nameEN = "Seller of knowledge potions";
+        nameRU = "Продавец зелий знаний";
+        eventMainTextEN = "You see a seller of knowledge potions";
+        eventMainTextRU = "Вы видите продавца зелий знаний";
+        // Called after the id, level and texts are assigned, so any of them that the shared setup
+        // sets replace the values above.
+        initiateEducationTeacherParameters();
+        eventOptions.add(new BuyPotions());
+        eventOptions.add(new TryToStealPotions());
+        eventOptions.add(new Attack());
+        eventOptions.add(new Leave());
+    }
+}

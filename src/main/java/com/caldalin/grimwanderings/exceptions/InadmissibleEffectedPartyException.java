@@ -1,0 +1,7 @@
+package com.caldalin.grimwanderings.exceptions;
+
+/**
+ * Unchecked with no message; a catch of IllegalArgumentException also catches it.
+ */
+public class InadmissibleEffectedPartyException extends IllegalArgumentException {
+}

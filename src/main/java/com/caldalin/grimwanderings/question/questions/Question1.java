@@ -1,0 +1,18 @@
+package com.caldalin.grimwanderings.question.questions;
+
+import com.caldalin.grimwanderings.question.Question;
+
+public class Question1 extends Question {
+    public Question1() {
+        textEN = "";
+        textRU = "Какие цветы считаются символом невинности и чистоты?";
+        // Index 3 picks the fourth entry, "Белые розы"; inserting answers above it shifts which
+        // one is right.
+        rightAnswerIndex = 3;
+        answersRU.add("Розовые тюльпаны");
+        answersRU.add("Красные розы");
+        answersRU.add("Ромашки");
+        answersRU.add("Белые розы");
+        answersRU.add("Белые лилии");
+    }
+}
