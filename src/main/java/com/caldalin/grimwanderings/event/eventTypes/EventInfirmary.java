@@ -132,7 +132,7 @@ public abstract class EventInfirmary extends Event {
 				endingOptionTextEN = "You managed to steal unnoticed";
 				endingOptionTextRU = "Вам удалось незаметно совершить кражу";
 				// The loot is limited to cure-class potions.
-				ArrayList<Potion> potions = filterPotions(new Potion.PotionClass[] {Potion.PotionClass.cure}, null, null);
+				ArrayList<String> potions = filterPotions(new Potion.PotionClass[] {Potion.PotionClass.cure}, null, null);
 				addItemsInTheBag(potions, 2, 2, 3);
 				
 			} else {

@@ -515,7 +515,7 @@ public abstract class EventTown extends Event {
             // This amount must match the 3000 passed to goldOver in the availability check, or the
             // option could be offered without enough gold to cover it.
             changePartyGoldAmount(-3000);
-            ArrayList<Item> items=filterArtifacts(null,new Item.SubType[]{Item.SubType.Helm,
+            ArrayList<String> items=filterArtifacts(null,new Item.SubType[]{Item.SubType.Helm,
                     Item.SubType.RightHand, Item.SubType.Boots, Item.SubType.Armor, Item.SubType.LeftHand,
                     Item.SubType.Ring},4,5);
             addItemsInTheBag(items,1,1,1);

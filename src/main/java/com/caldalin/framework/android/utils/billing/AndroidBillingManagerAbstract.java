@@ -20,6 +20,8 @@ public abstract class AndroidBillingManagerAbstract {
             @Override
             public void run() {
                 game.getUtils().getAdsController().updateState(isFullGameVersion);
+                // Ads are set up the first time the full version is reported as not owned.
+                if (!isFullGameVersion) game.getUtils().getAdvertising().initialize(game, false);
             }
         });
     }

@@ -265,7 +265,7 @@ public class RandomPartyUnitChooser {
     }
 
     private ArrayList<OptionsChooserManager.ChooserOption> getUnitMinLevelFilterOptions(){
-        ArrayList<Integer> units = UnitUtilities.getUnitsAvailableLevels(chosenUnitRace == null ? null : new Unit.Race[]{chosenUnitRace}, null, null, null, null, false);
+        ArrayList<Integer> units = new ArrayList<>(UnitUtilities.getUnitsAvailableLevels(chosenUnitRace == null ? null : new Unit.Race[]{chosenUnitRace}, null, null, null, null, false));
         ArrayList<OptionsChooserManager.ChooserOption> chooserOptions = new ArrayList<>();
         for (Integer level : units) {
             chooserOptions.add(randomOptionsChooserManager.createChooserOption(Integer.toString(level), Integer.toString(level), level));
@@ -276,7 +276,7 @@ public class RandomPartyUnitChooser {
 
     private ArrayList<OptionsChooserManager.ChooserOption> getUnitMaxLevelFilterOptions(){
         // The chosen minimum is passed so that the maximum list only holds levels it allows.
-        ArrayList<Integer> units = UnitUtilities.getUnitsAvailableLevels(chosenUnitRace == null ? null : new Unit.Race[]{chosenUnitRace}, chosenUnitMinLevel, null, null, null, false);
+        ArrayList<Integer> units = new ArrayList<>(UnitUtilities.getUnitsAvailableLevels(chosenUnitRace == null ? null : new Unit.Race[]{chosenUnitRace}, chosenUnitMinLevel, null, null, null, false));
         ArrayList<OptionsChooserManager.ChooserOption> chooserOptions = new ArrayList<>();
         for (Integer level : units) {
             chooserOptions.add(randomOptionsChooserManager.createChooserOption(Integer.toString(level), Integer.toString(level), level));

@@ -1,0 +1,85 @@
+package com.caldalin.grimwanderings;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.caldalin.framework.android.graphics.GameStart;
+import com.caldalin.framework.general.Screen;
+import com.caldalin.grimwanderings.parameters.GameSettings;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the game as the host does and plays it as a player: taps and the back key go through
+ * the render view's own listeners, and each frame runs the current screen's update and present.
+ * The render thread is stopped, so frames run on the test thread one at a time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GameTestBase {
+    protected ActivityController<GrimWanderings> controller;
+    protected GrimWanderings game;
+
+    @Before
+    public void startGame() {
+        // Static settings outlive one test in the same class loader; a new install has defaults.
+        GameSettings.languageEn = GameSettings.musicOn = GameSettings.soundOn = true;
+        GameSettings.actionIconsOn = GameSettings.clickAnimationOn = true;
+        GameStart.acceptMusic();
+        controller = Robolectric.buildActivity(GrimWanderings.class).setup();
+        game = controller.get();
+        game.renderView.pause();
+        frame();
+    }
+
+    protected Screen screen() {
+        return game.getCurrentScreen();
+    }
+
+    /** One frame of the game loop, after the UI thread has run what was posted to it. */
+    protected void frame() {
+        shadowOf(Looper.getMainLooper()).idle();
+        screen().update(1 / 60f);
+        screen().present(1 / 60f);
+    }
+
+    protected void frames(int count) {
+        for (int i = 0; i < count; i++)
+            frame();
+    }
+
+    /** A tap at a frame-buffer point, sent through the render view's touch listener. */
+    protected void tap(int x, int y) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_UP, x, y);
+        frame();
+    }
+
+    protected void touch(int action, int x, int y) {
+        float viewX = x * game.renderView.getWidth() / 1920f;
+        float viewY = y * game.renderView.getHeight() / 1080f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, viewX, viewY, 0);
+        game.renderView.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The back key, sent to the render view as the system sends a key press. */
+    protected void back() {
+        game.renderView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        game.renderView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        frame();
+    }
+
+    /** The colour the last frame left at a frame-buffer point. */
+    protected int pixel(int x, int y) {
+        return game.renderView.framebuffer.getPixel(x, y);
+    }
+}
