@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the game as the host does and plays it as a player: taps and the back key go through
+ * Starts the game as the host does (see GameStart) and plays it as a player: taps and the back key go through
  * the render view's own listeners, and each frame runs the current screen's update and present.
  * The render thread is stopped, so frames run on the test thread one at a time.
  */
@@ -33,9 +33,12 @@ public abstract class GameTestBase {
         GameSettings.languageEn = GameSettings.musicOn = GameSettings.soundOn = true;
         GameSettings.actionIconsOn = GameSettings.clickAnimationOn = true;
         GameStart.acceptMusic();
-        controller = Robolectric.buildActivity(GrimWanderings.class).setup();
+        controller = Robolectric.buildActivity(GrimWanderings.class).create();
         game = controller.get();
+        GameStart.BitmapHolder.attachTo(game.renderView);
+        controller.start().postCreate(null).resume();
         game.renderView.pause();
+        controller.visible().windowFocusChanged(true);
         frame();
     }
 

@@ -184,19 +184,11 @@ public class ParametersParty implements Serializable {
         turnConsequences(visited ? 0.5f : 1f,
                 GameGlobalParameters.BASE_MOVE_RECOVERY + getMoveRecoveryRateChange(),
                 GameGlobalParameters.BASE_MOVE_STARVE + getMoveStarveRateChange());
-        eventMap.gameMoveNumber++;
-        if (eventMap.gameMoveNumber % GameGlobalParameters.EVENTS_STOCKS_REFRESH_FREQUENCY == 0) {
-            eventMap.setStocksNeedRefresh();
-        }
-        eventMap.healAllStoredEnemiesParties();
-        // Applied after eating, so this turn's food matches what the party panel showed.
-        gw.inventory.changePartyParametersByArtifacts();
     }
 
     /**
-     * Rest: half food at the rest rates. An interrupted rest still costs food but heals nothing.
-     * The move counter is not advanced: saving and the endless-map rebuild count moves only, and
-     * currentEvent is left as eventDuringRest set it.
+     * Rest: a turn with half food at the rest rates. An interrupted rest still costs food but
+     * heals nothing; currentEvent is left as eventDuringRest set it.
      */
     public void partyRestConsequences(boolean eventOnRest) {
         turnConsequences(0.5f,
@@ -207,7 +199,8 @@ public class ParametersParty implements Serializable {
     /**
      * Eats foodPart of the consumption. With enough food living units heal, otherwise the rest of
      * the food is eaten and they starve. Rates are bounded to 0..1 as the party panel shows them.
-     * Then the timed effects count down one turn.
+     * Then the timed effects count down, the move counter advances, and the per-turn work runs:
+     * stocks refresh every few turns, stored enemies heal and artifacts give their gains.
      */
     private void turnConsequences(float foodPart, float recoveryRate, float starveRate) {
         GrimWanderings gw = GrimWanderings.getInstance();
@@ -233,6 +226,14 @@ public class ParametersParty implements Serializable {
             healBetweenMovesIncreaseRate = 0;
         if (healBetweenMovesReductionDuration > 0 && --healBetweenMovesReductionDuration == 0)
             healBetweenMovesReductionRate = 0;
+        ParametersEventMap eventMap = gw.parametersEventMap;
+        eventMap.gameMoveNumber++;
+        if (eventMap.gameMoveNumber % GameGlobalParameters.EVENTS_STOCKS_REFRESH_FREQUENCY == 0) {
+            eventMap.setStocksNeedRefresh();
+        }
+        eventMap.healAllStoredEnemiesParties();
+        // Applied after eating, so this turn's food matches what the party panel showed.
+        gw.inventory.changePartyParametersByArtifacts();
         refreshPartyParameters();
     }
 

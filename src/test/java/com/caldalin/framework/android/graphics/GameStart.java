@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
-import android.view.SurfaceHolder;
 
 import com.caldalin.grimwanderings.GrimWanderings;
 
@@ -14,7 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 
@@ -29,8 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GameStart {
 
-    /** The host's display: a valid surface and a canvas on a bitmap. */
-    public static class BitmapHolder implements SurfaceHolder {
+    /**
+     * The host's display: a valid surface and a canvas on a bitmap. It stands in for the holder
+     * that Robolectric gives the render view, both for the render loop and for getHolder().
+     */
+    public static class BitmapHolder extends ShadowSurfaceView.FakeSurfaceHolder {
         public final Bitmap display = Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888);
         private final Surface surface = new Surface(new SurfaceTexture(0)) {
             @Override
@@ -41,6 +46,7 @@ public class GameStart {
 
         public static BitmapHolder attachTo(AndroidRenderView view) {
             BitmapHolder holder = new BitmapHolder();
+            ReflectionHelpers.setField(Shadow.extract(view), "fakeSurfaceHolder", holder);
             view.holder = holder;
             return holder;
         }
@@ -50,14 +56,6 @@ public class GameStart {
         @Override public void unlockCanvasAndPost(Canvas canvas) { }
         @Override public Surface getSurface() { return surface; }
         @Override public Rect getSurfaceFrame() { return new Rect(0, 0, 1920, 1080); }
-        @Override public boolean isCreating() { return false; }
-        @Override public void addCallback(Callback callback) { }
-        @Override public void removeCallback(Callback callback) { }
-        @Override public void setType(int type) { }
-        @Override public void setFixedSize(int width, int height) { }
-        @Override public void setSizeFromLayout() { }
-        @Override public void setFormat(int format) { }
-        @Override public void setKeepScreenOn(boolean screenOn) { }
     }
 
     /** The host plays every music asset as a track of a few seconds. */

@@ -1,0 +1,73 @@
+package com.caldalin.grimwanderings;
+
+import com.caldalin.grimwanderings.event.Event;
+import com.caldalin.grimwanderings.event.EventGenerator;
+import com.caldalin.grimwanderings.event.EventMap;
+import com.caldalin.grimwanderings.event.EventMap.EventType;
+import com.caldalin.grimwanderings.event.events.ErrorOnNoEventFound;
+import com.caldalin.grimwanderings.parameters.ParametersGlobal;
+import com.caldalin.grimwanderings.screens.RaceAndHeroChooseScreen;
+import com.caldalin.grimwanderings.utilities.ClassNamesKeeper;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class EventsTest extends GameTestBase {
+
+    /** A standard game started as a player starts one: human paladin, first difficulty, random campaign. */
+    private void startNewGame() {
+        game.initiateNewGameParameters();
+        game.parametersGlobal.gameVariant = ParametersGlobal.GameVariants.standardGame;
+        game.setScreen(new RaceAndHeroChooseScreen());
+        tap(1260, 535);
+        tap(600, 560);
+        tap(1023, 982);
+        tap(1149, 982);
+        tap(1149, 982);
+    }
+
+    /** A first visit to an unvisited cell of the given type, level and icon level. */
+    private Event visit(EventType type, int level) {
+        EventMap.EventMapPosition cell = new EventMap().positions[5][3];
+        cell.eventType = type;
+        cell.level = level;
+        cell.setPixmapPaths(level);
+        return EventGenerator.randomizeEvent(EventGenerator.RandomizerType.firstVisit, cell);
+    }
+
+    @Test
+    public void everyListedEventIsBuiltByItsClassName() {
+        startNewGame();
+        for (String name : ClassNamesKeeper.getEventsClassNames()) {
+            Event event = EventGenerator.getEventByClassName(name);
+            assertNotNull(name, event);
+            assertEquals(name, event.getClass().getSimpleName());
+        }
+        assertNull(EventGenerator.getEventByClassName("ErrorOnNoEventFound").type);
+    }
+
+    @Test
+    public void everySafeCellTypeAtTheMapsSafeLevelsGetsARealEventAndOtherLevelsTheFallback() {
+        startNewGame();
+        EventType[] safeTypes = {EventType.town, EventType.artifactShop, EventType.potionShop,
+                EventType.training, EventType.hire, EventType.infirmary, EventType.gamble};
+        for (EventType type : safeTypes) {
+            for (int level = 3; level <= 7; level += 2) {
+                Event event = visit(type, level);
+                assertFalse(type + " " + level, event instanceof ErrorOnNoEventFound);
+                assertEquals(type, event.type);
+                assertEquals(level, event.level);
+            }
+        }
+        Event fallback = visit(EventType.town, 4);
+        assertTrue(fallback instanceof ErrorOnNoEventFound);
+        assertEquals(4, fallback.level);
+        screen().getGraphics().newPixmap(fallback.initialPlaceImagePath).dispose();
+        assertTrue(fallback.eventOptions.get(0) instanceof Event.Leave);
+    }
+}
