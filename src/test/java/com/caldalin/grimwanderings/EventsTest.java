@@ -5,8 +5,6 @@ import com.caldalin.grimwanderings.event.EventGenerator;
 import com.caldalin.grimwanderings.event.EventMap;
 import com.caldalin.grimwanderings.event.EventMap.EventType;
 import com.caldalin.grimwanderings.event.events.ErrorOnNoEventFound;
-import com.caldalin.grimwanderings.parameters.ParametersGlobal;
-import com.caldalin.grimwanderings.screens.RaceAndHeroChooseScreen;
 import com.caldalin.grimwanderings.utilities.ClassNamesKeeper;
 
 import org.junit.Test;
@@ -18,18 +16,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class EventsTest extends GameTestBase {
-
-    /** A standard game started as a player starts one: human paladin, first difficulty, random campaign. */
-    private void startNewGame() {
-        game.initiateNewGameParameters();
-        game.parametersGlobal.gameVariant = ParametersGlobal.GameVariants.standardGame;
-        game.setScreen(new RaceAndHeroChooseScreen());
-        tap(1260, 535);
-        tap(600, 560);
-        tap(1023, 982);
-        tap(1149, 982);
-        tap(1149, 982);
-    }
 
     /** A first visit to an unvisited cell of the given type, level and icon level. */
     private Event visit(EventType type, int level) {

@@ -9,7 +9,6 @@ import com.caldalin.grimwanderings.parameters.ParametersGlobal.GameVariants;
 import com.caldalin.grimwanderings.quest.Quest;
 import com.caldalin.grimwanderings.screens.EventMapScreen;
 import com.caldalin.grimwanderings.screens.EventScreen;
-import com.caldalin.grimwanderings.screens.RaceAndHeroChooseScreen;
 import com.caldalin.grimwanderings.utilities.ClassNamesKeeper;
 
 import org.junit.Test;
@@ -29,18 +28,9 @@ public class EventMapGeneratorTest extends GameTestBase {
     /** Type and level of every listed event class, as "town3". */
     private final HashSet<String> eventKeys = new HashSet<>();
 
-    /** A new game as a player starts it: human paladin, then the first difficulty and a random campaign. */
-    private void startNewGame(GameVariants variant) {
-        game.initiateNewGameParameters();
-        game.parametersGlobal.gameVariant = variant;
-        game.setScreen(new RaceAndHeroChooseScreen());
-        tap(1260, 535);
-        tap(600, 560);
-        tap(1023, 982);
-        if (variant == GameVariants.standardGame) {
-            tap(1149, 982);
-            tap(1149, 982);
-        }
+    /** A new game as a player starts it, and the type and level of every listed event. */
+    private void newGame(GameVariants variant) {
+        startNewGame(variant);
         assertTrue(screen() instanceof EventScreen);
         maps = game.parametersEventMap;
         for (String name : ClassNamesKeeper.getEventsClassNames()) {
@@ -91,7 +81,7 @@ public class EventMapGeneratorTest extends GameTestBase {
 
     @Test
     public void aStandardGameStartsOnTheCapitalAndLinksItsMapsAsATreeOfTravelAndPortalPairs() {
-        startNewGame(GameVariants.standardGame);
+        newGame(GameVariants.standardGame);
         EventMap initial = map(EventMapTypes.initial), second = map(EventMapTypes.second),
                 third = map(EventMapTypes.third);
         assertSame(initial, maps.currentEventMap);
@@ -122,7 +112,7 @@ public class EventMapGeneratorTest extends GameTestBase {
 
     @Test
     public void everyTypedCellOfAStandardGameHasAnEventForItsIconAndIsReachable() {
-        startNewGame(GameVariants.standardGame);
+        newGame(GameVariants.standardGame);
         for (EventMap map : maps.eventMaps) {
             ArrayList<EventMapPosition> open = new ArrayList<>();
             for (int x = 0; x < EventMap.WIDTH; x++) {
@@ -147,7 +137,7 @@ public class EventMapGeneratorTest extends GameTestBase {
 
     @Test
     public void everyQuestStageOfAStandardGameFindsACellOfItsOwnSearch() throws Exception {
-        startNewGame(GameVariants.standardGame);
+        newGame(GameVariants.standardGame);
         EventMap initial = maps.currentEventMap;
         EventMapPosition capital = maps.currentPartyPosition;
         int quests = 0;
@@ -196,7 +186,7 @@ public class EventMapGeneratorTest extends GameTestBase {
 
     @Test
     public void aSurvivalGameStartsOnACapitalWithoutTravelAndItsRebuildKeepsThePartysCells() {
-        startNewGame(GameVariants.endlessGame);
+        newGame(GameVariants.endlessGame);
         EventMapPosition start = maps.currentPartyPosition, previous = null;
         assertEquals(EventType.capital, start.eventType);
         for (EventMap map : maps.eventMaps)
@@ -212,9 +202,7 @@ public class EventMapGeneratorTest extends GameTestBase {
         Event capital = start.event;
         game.unitParties.getPlayersHero().level = 10;
         maps.gameMoveNumber = maps.nextMoveNumberToReconstructEventMap;
-        for (int i = 0; i < 10; i++)
-            tap(960, 980); // down to the last option, Exit
-        tap(1086, 980);
+        leaveTheCapital();
 
         assertTrue(screen() instanceof EventMapScreen);
         assertEquals(1, maps.numberOfPerformedReconstructions);

@@ -11,7 +11,6 @@ import com.caldalin.grimwanderings.quest.quests.QuestId7Obscuration;
 import com.caldalin.grimwanderings.screens.EventMapScreen;
 import com.caldalin.grimwanderings.screens.GameEndScreen;
 import com.caldalin.grimwanderings.screens.QuestListScreen;
-import com.caldalin.grimwanderings.screens.RaceAndHeroChooseScreen;
 import com.caldalin.grimwanderings.unit.Unit;
 
 import org.junit.Before;
@@ -31,20 +30,11 @@ public class ParametersPartyTest extends GameTestBase {
     private ParametersEventMap map;
     private Unit hero;
 
-    /** A standard game of the first campaign with a Human warrior, on the map at the capital. */
+    /** A standard game of the first campaign, on the map at the capital. */
     @Before
     public void newGameOnTheMap() {
-        game.initiateNewGameParameters();
-        game.parametersGlobal.gameVariant = ParametersGlobal.GameVariants.standardGame;
-        screen().dispose();
-        game.setScreen(new RaceAndHeroChooseScreen());
-        tap(1260, 535);   // Human
-        tap(600, 561);    // Osrin the Paladin
-        tap(1023, 982);   // confirm
-        tap(1149, 982);   // the first difficulty
-        tap(1023, 982);   // down to the first campaign
-        tap(1149, 982);   // choose it: the capital's event screen
-        toMap();
+        startNewGame();
+        leaveTheCapital();
         party = game.parametersParty;
         map = game.parametersEventMap;
         hero = game.unitParties.getPlayersHero();
@@ -55,8 +45,7 @@ public class ParametersPartyTest extends GameTestBase {
         screen().dispose();
         game.setScreen(new EventMapScreen());
         frame();
-        while (!game.parametersScreens.eventMapMessages.isEmpty())
-            back();
+        readMessages();
     }
 
     /** A tap on a cell next to the party, then the frames of the walk until the party arrives. */

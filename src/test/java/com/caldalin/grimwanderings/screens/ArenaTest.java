@@ -1,7 +1,5 @@
 package com.caldalin.grimwanderings.screens;
 
-import android.view.MotionEvent;
-
 import com.caldalin.grimwanderings.GameTestBase;
 import com.caldalin.grimwanderings.screens.battleScreen.ArenaPlanningScreen;
 import com.caldalin.grimwanderings.screens.battleScreen.ArtificialIntelligence.PartyToProcess;
@@ -41,7 +39,7 @@ public class ArenaTest extends GameTestBase {
         assertTrue(screen() instanceof ArenaHireScreen);
     }
 
-    /** The hire filter: heroes of every race and line. */
+    /** The hire filter: heroes (the type after All) of every race and line. */
     private void offerHeroes() {
         tap(771, 982);
         tap(1023, 982);
@@ -57,12 +55,12 @@ public class ArenaTest extends GameTestBase {
         tap(897, 982);
         for (int i = 0; i < 15; i++)
             tap(1023, 982);
-        tap(1149, 982);
-        tap(1149, 982);
+        tap(1149, 982);   // humans
+        tap(1149, 982);   // with a hero
         tap(1023, 982);
         tap(1023, 982);
         for (int i = 0; i < 3; i++)
-            tap(1149, 982);
+            tap(1149, 982);   // three places, the lowest level both ways
     }
 
     private ArrayList<Unit> party() {
@@ -79,17 +77,6 @@ public class ArenaTest extends GameTestBase {
                 tap(position.x + position.sizeX / 2, position.y + position.sizeY / 2);
     }
 
-    private void drag(int fromX, int fromY, int toX, int toY) {
-        touch(MotionEvent.ACTION_DOWN, fromX, fromY);
-        frame();
-        touch(MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2);
-        frame();
-        touch(MotionEvent.ACTION_MOVE, toX, toY);
-        frame();
-        touch(MotionEvent.ACTION_UP, toX, toY);
-        frame();
-    }
-
     @Test
     public void unitsAreHiredFreeForEitherSideWithOneHeroAtMost() {
         hireFor(PLAYERS_SIDE);
@@ -99,13 +86,13 @@ public class ArenaTest extends GameTestBase {
         drag(1660, 782, 441, 516);   // a second hero
         assertNull(game.unitParties.playerParty[1].unit);
         tap(960, 540);   // closes the message that says so
-        tap(1149, 982);
+        tap(1149, 982);   // forward
         assertSame(first.getClass(), game.unitParties.playerParty[0].unit.getClass());
 
         hireFor(ENEMY_SIDE);
         Unit second = game.unitParties.hireParty[1].unit;
         drag(1660, 782, 441, 250);
-        tap(1149, 982);
+        tap(1149, 982);   // forward
         assertTrue(screen() instanceof ArenaPlanningScreen);
         assertSame(second.getClass(), game.unitParties.enemyParty[0].unit.getClass());
         assertSame(first.getClass(), game.unitParties.playerParty[0].unit.getClass());
@@ -132,7 +119,7 @@ public class ArenaTest extends GameTestBase {
     public void aUnitIsLevelledUpByTheChosenNumberOfSubLevels() {
         hireFor(PLAYERS_SIDE);
         randomHumans();
-        tap(1149, 982);
+        tap(1149, 982);   // forward
         Unit unit = party().get(0).unitType == Unit.UnitType.Hero ? party().get(1) : party().get(0);
         int subLevel = unit.subLevel;
         tap(834, 982);
@@ -146,7 +133,7 @@ public class ArenaTest extends GameTestBase {
     public void twoUnitsAreComparedAndBackReturnsToThePlanning() {
         hireFor(PLAYERS_SIDE);
         randomHumans();
-        tap(1149, 982);
+        tap(1149, 982);   // forward
         ArrayList<Unit> party = party();
         tap(960, 982);
         tapUnit(party.get(0));
@@ -166,10 +153,10 @@ public class ArenaTest extends GameTestBase {
                 startGame();   // launched afresh for each mode
             hireFor(PLAYERS_SIDE);
             randomHumans();
-            tap(1149, 982);
+            tap(1149, 982);   // forward
             hireFor(ENEMY_SIDE);
             randomHumans();
-            tap(1149, 982);
+            tap(1149, 982);   // forward
             tap(1086, 982);
             tap(1023, 982);
             for (int i = 0; i < mode; i++)

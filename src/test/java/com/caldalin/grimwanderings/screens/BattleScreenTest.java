@@ -1,20 +1,14 @@
 package com.caldalin.grimwanderings.screens;
 
 import com.caldalin.grimwanderings.GameTestBase;
-import com.caldalin.grimwanderings.GrimWanderings;
 import com.caldalin.grimwanderings.event.EventMap.EventMapPosition;
-import com.caldalin.grimwanderings.event.EventMapGenerator;
-import com.caldalin.grimwanderings.event.events.EventId1Capital;
 import com.caldalin.grimwanderings.event.events.EventId250BattleEncounterLevel0;
 import com.caldalin.grimwanderings.parameters.GameGlobalParameters;
-import com.caldalin.grimwanderings.parameters.ParametersGlobal;
-import com.caldalin.grimwanderings.quest.Quest;
 import com.caldalin.grimwanderings.screens.battleScreen.BattleParameters;
 import com.caldalin.grimwanderings.screens.battleScreen.BattleScreen;
 import com.caldalin.grimwanderings.unit.Unit;
 import com.caldalin.grimwanderings.unit.UnitParties;
 import com.caldalin.grimwanderings.unit.UnitPosition;
-import com.caldalin.grimwanderings.unit.units.Id1UfthangTheDestroyer;
 import com.caldalin.grimwanderings.unit.units.Id4YoungWarrior;
 import com.caldalin.grimwanderings.unit.units.Id5CommonSoldier;
 
@@ -43,10 +37,12 @@ public class BattleScreenTest extends GameTestBase {
 
     @Test
     public void theActiveUnitWaitsAttacksDefendsAndPasses() {
-        startGameOnTheMap();
+        startNewGame();
+        leaveTheCapital();
         walkIntoBattle(new Id4YoungWarrior());
         foe.unit.currentHitPoints = foe.unit.hitPoints = 1000;
         hero.unit.attackOneNeverMisses = true;
+        hero.unit.supportOne = false; // one action a turn: the paladin's heal would keep his turn open
         beginBattle();
 
         control(WAIT);
@@ -76,7 +72,8 @@ public class BattleScreenTest extends GameTestBase {
 
     @Test
     public void fleeingLosesTheBattleAndThePartyStepsBackLeavingTheEnemies() {
-        startGameOnTheMap();
+        startNewGame();
+        leaveTheCapital();
         EventMapPosition start = game.parametersEventMap.currentPartyPosition;
         Unit enemy = new Id4YoungWarrior();
         EventMapPosition cell = walkIntoBattle(enemy);
@@ -99,7 +96,8 @@ public class BattleScreenTest extends GameTestBase {
 
     @Test
     public void autoBattleWinsAndAUnitOverItsThresholdIsPromoted() {
-        startGameOnTheMap();
+        startNewGame();
+        leaveTheCapital();
         Unit recruit = new Id4YoungWarrior();
         recruit.currentExperience = recruit.nextLevelExperience - 1;
         UnitParties.setPartyMember(game.unitParties.playerParty, 0, recruit, false);
@@ -123,37 +121,6 @@ public class BattleScreenTest extends GameTestBase {
         assertTrue(screen() instanceof EventMapScreen);
         assertTrue(cell.visited);
         assertNull(cell.event.enemiesStoredParty);
-    }
-
-    /**
-     * The steps of MainMenuScreen.newGame and RaceAndHeroChooseScreen.initiateNewGame for an orc
-     * warrior in the first campaign: the game opens on the capital's event.
-     */
-    static void startNewGame(GrimWanderings game) {
-        game.initiateNewGameParameters();
-        game.parametersGlobal.gameVariant = ParametersGlobal.GameVariants.standardGame;
-        game.parametersGlobal.difficulty = ParametersGlobal.Difficulty.normal;
-        game.parametersParty.questBundle = Quest.Bundle.first;
-        UnitParties.setPartyMember(game.unitParties.playerParty, 1, new Id1UfthangTheDestroyer(), false);
-        game.parametersArtifactInfluence.setHeroBaseParameters();
-        new EventMapGenerator().createEventMapsForStandardGame(game.parametersEventMap);
-        game.parametersEventMap.setNearBlockedEventPositionsVisible();
-        game.parametersEventMap.currentEvent = game.parametersEventMap.currentPartyPosition.event = new EventId1Capital();
-        game.parametersEventMap.currentPartyPosition.visited = true;
-        game.parametersGlobal.gameState = ParametersGlobal.gameStates.events;
-        game.getCurrentScreen().dispose();
-        game.setScreen(new EventScreen());
-    }
-
-    /** A new game, left from the capital's event through its last option, Exit. */
-    private void startGameOnTheMap() {
-        startNewGame(game);
-        frame();
-        for (int i = 0; i < 10; i++)
-            tap(960, 980); // down arrow
-        tap(1086, 980); // forward
-        while (!game.parametersScreens.eventMapMessages.isEmpty())
-            tap(960, 500);
     }
 
     /**

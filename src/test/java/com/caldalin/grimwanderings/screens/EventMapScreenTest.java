@@ -1,30 +1,18 @@
 package com.caldalin.grimwanderings.screens;
 
-import android.view.Surface;
-
 import com.caldalin.framework.general.Screen;
 import com.caldalin.grimwanderings.GameTestBase;
-import com.caldalin.grimwanderings.GrimWanderings;
 import com.caldalin.grimwanderings.event.Event;
 import com.caldalin.grimwanderings.event.EventMap;
 import com.caldalin.grimwanderings.event.EventMap.EventMapPosition;
 import com.caldalin.grimwanderings.event.EventMapGenerator;
 import com.caldalin.grimwanderings.event.events.EventId180WealthFindLevel0;
-import com.caldalin.grimwanderings.event.events.EventId1Capital;
-import com.caldalin.grimwanderings.item.potions.PotionId1HealingPotion;
-import com.caldalin.grimwanderings.item.potions.PotionId3ResurrectionPotion;
 import com.caldalin.grimwanderings.parameters.GameGlobalParameters;
-import com.caldalin.grimwanderings.parameters.ParametersGlobal;
 import com.caldalin.grimwanderings.quest.Quest;
 import com.caldalin.grimwanderings.quest.quests.QuestId3MissiveDelivery;
 import com.caldalin.grimwanderings.unit.Unit;
-import com.caldalin.grimwanderings.unit.UnitParties;
-import com.caldalin.grimwanderings.unit.units.Id92OsrinThePaladin;
-import com.caldalin.grimwanderings.utilities.GameSaverLoader;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSurfaceView;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -33,54 +21,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class EventMapScreenTest extends GameTestBase {
 
-    /**
-     * The steps of MainMenuScreen.newGame and RaceAndHeroChooseScreen.initiateNewGame for a human
-     * paladin on normal difficulty in the first campaign: the game opens on the capital's event.
-     */
-    static void startNewGame(GrimWanderings game) {
-        game.initiateNewGameParameters();
-        game.parametersGlobal.saveSlot = 0;
-        game.parametersGlobal.gameVariant = ParametersGlobal.GameVariants.standardGame;
-        game.parametersGlobal.difficulty = ParametersGlobal.Difficulty.normal;
-        game.parametersParty.questBundle = Quest.Bundle.first;
-        UnitParties.setPartyMember(game.unitParties.playerParty, 1, new Id92OsrinThePaladin(), false);
-        game.parametersArtifactInfluence.setHeroBaseParameters();
-        new EventMapGenerator().createEventMapsForStandardGame(game.parametersEventMap);
-        game.parametersEventMap.setNearBlockedEventPositionsVisible();
-        Event capital = new EventId1Capital();
-        game.parametersEventMap.currentEvent = capital;
-        game.parametersEventMap.currentPartyPosition.event = capital;
-        game.parametersEventMap.currentPartyPosition.visited = true;
-        game.inventory.playersItemsBag.addItemInTheBag(new PotionId1HealingPotion(), 3);
-        game.inventory.playersItemsBag.addItemInTheBag(new PotionId3ResurrectionPotion(), 1);
-        game.parametersGlobal.gameState = ParametersGlobal.gameStates.events;
-        GameSaverLoader.saveGame(game.parametersGlobal.saveSlot);
-        game.getCurrentScreen().dispose();
-        game.setScreen(new EventScreen());
-    }
-
-    /** Leaves the capital's event through its last option, Exit, to the map. */
-    private void leaveTheCapital() {
-        frame();
-        for (int i = 0; i < 10; i++)
-            tap(960, 980); // down arrow
-        tap(1086, 980); // forward
-        assertTrue(screen() instanceof EventMapScreen);
-        dismissMessages();
-    }
-
     private void startOnTheMap() {
-        startNewGame(game);
+        startNewGame();
         leaveTheCapital();
-    }
-
-    private void dismissMessages() {
-        for (int i = 0; i < 5 && !game.parametersScreens.eventMapMessages.isEmpty(); i++)
-            tap(960, 500);
     }
 
     private EventMapPosition reachableCell() {
@@ -95,7 +41,7 @@ public class EventMapScreenTest extends GameTestBase {
     private void walkTo(EventMapPosition cell) {
         tap(cell.x + 50, cell.y + 50);
         frames(110);
-        dismissMessages();
+        readMessages();
         frames(40);
     }
 
@@ -180,7 +126,7 @@ public class EventMapScreenTest extends GameTestBase {
 
         assertTrue(slot.exists());
         assertEquals("Game saved", game.parametersScreens.eventMapMessages.get(0).textEN);
-        dismissMessages();
+        readMessages();
         assertNotEquals(saveButton, pixel(1401, 982));
     }
 
@@ -216,7 +162,7 @@ public class EventMapScreenTest extends GameTestBase {
         EventMap.EventType[] passages = {EventMap.EventType.travel, EventMap.EventType.portal};
         EventMapGenerator.EventMapTypes[] maps = {EventMapGenerator.EventMapTypes.second, EventMapGenerator.EventMapTypes.portal};
         for (int i = 0; i < passages.length; i++) {
-            startNewGame(game);
+            startNewGame();
             addQuest(new QuestId3MissiveDelivery()); // the cruise of the first campaign waits for it
             EventMapPosition passage = cellOfType(passages[i]);
             standNextTo(passage);
@@ -233,15 +179,6 @@ public class EventMapScreenTest extends GameTestBase {
 
     @Test
     public void theSettingsButtonAndTheBackKeyPauseOnTheMainMenuAndContinueReturns() {
-        // Continue posts its loading label itself. A device's holder always has a Surface (invalid
-        // while hidden); Robolectric's has none, so the host gives it one.
-        ReflectionHelpers.setField(shadowOf(game.renderView), "fakeSurfaceHolder",
-                new ShadowSurfaceView.FakeSurfaceHolder() {
-                    @Override
-                    public Surface getSurface() {
-                        return new Surface();
-                    }
-                });
         startOnTheMap();
         tap(1597, 980); // settings
         assertTrue(screen() instanceof MainMenuScreen);

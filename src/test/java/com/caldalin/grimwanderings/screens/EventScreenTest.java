@@ -57,8 +57,7 @@ public class EventScreenTest extends GameTestBase {
 
     @Test
     public void optionsApplyTheirConsequencesToTheParty() {
-        EventMapScreenTest.startNewGame(game);
-        frame();
+        startNewGame();
         Unit hero = game.unitParties.getPlayersHero();
 
         choose("Speak with the leader of your nation");
@@ -97,7 +96,7 @@ public class EventScreenTest extends GameTestBase {
 
     @Test
     public void optionsLeadToTheHirePlaceTheShopAndABattle() {
-        EventMapScreenTest.startNewGame(game);
+        startNewGame();
 
         openEvent(new EventId115TranquilTavernHire());
         choose("Hire troops");

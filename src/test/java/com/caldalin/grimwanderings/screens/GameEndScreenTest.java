@@ -20,19 +20,19 @@ public class GameEndScreenTest extends GameTestBase {
 
     @Test
     public void aDefeatEndsTheGameKeepsTheBestStatisticsAndRemovesTheContinueSave() {
-        BattleScreenTest.startNewGame(game);
-        frame();
+        startNewGame();
         GameSaverLoader.saveBestStatistic("100", "0", "0", "0", "0", "0"); // an earlier game
         game.parametersParty.enemiesKilled = 20;
         game.parametersParty.experienceGained = 1000;
         game.parametersParty.goldEarned = 200;
         game.parametersParty.foodEarned = 100;
-        GameSaverLoader.saveContinueGame(); // as the activity's onPause does
+        controller.pause();   // the activity's onPause writes the continue save
+        resume();
         File continueSave = new File(GameGlobalParameters.getSavesPath() + "/9");
         assertTrue(continueSave.exists());
         game.unitParties.playerParty[1].unit.dead = true; // the hero has fallen
 
-        leaveTheCapital();
+        leaveForTheEnd();
 
         assertTrue(screen() instanceof GameEndScreen);
         assertEquals(ParametersGlobal.gameStates.defeat, game.parametersGlobal.gameState);
@@ -48,13 +48,12 @@ public class GameEndScreenTest extends GameTestBase {
 
     @Test
     public void completingTheCampaignsLastQuestIsAVictory() {
-        BattleScreenTest.startNewGame(game);
-        frame();
+        startNewGame();
         Quest lastQuest = new QuestId7Obscuration();
         lastQuest.completed = true;
         game.parametersParty.quests.add(lastQuest);
 
-        leaveTheCapital();
+        leaveForTheEnd();
 
         assertTrue(screen() instanceof GameEndScreen);
         assertEquals(ParametersGlobal.gameStates.victory, game.parametersGlobal.gameState);
@@ -66,11 +65,11 @@ public class GameEndScreenTest extends GameTestBase {
         assertTrue(screen() instanceof MainMenuScreen);
     }
 
-    /** The capital's last option, Exit, leads to the map, which ends the game. */
-    private void leaveTheCapital() {
-        for (int i = 0; i < 10; i++)
-            tap(960, 980); // down arrow
-        tap(1086, 980); // forward
+    /** The capital left for the map, whose first frame ends the game. */
+    private void leaveForTheEnd() {
+        // A blocked path's message would take a tap meant for the map and pass it to the end screen.
+        game.parametersScreens.eventMapMessages.clear();
+        leaveTheCapital();
         frame();
     }
 }

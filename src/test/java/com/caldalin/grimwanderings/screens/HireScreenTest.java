@@ -1,13 +1,9 @@
 package com.caldalin.grimwanderings.screens;
 
-import android.view.MotionEvent;
-import android.view.Surface;
-
 import com.caldalin.grimwanderings.GameTestBase;
 import com.caldalin.grimwanderings.event.Event;
 import com.caldalin.grimwanderings.event.events.EventId106DilapidatedTraining;
 import com.caldalin.grimwanderings.event.events.EventId116ProsperousSlaveMarketHire;
-import com.caldalin.grimwanderings.parameters.ParametersGlobal;
 import com.caldalin.grimwanderings.parameters.ParametersParty;
 import com.caldalin.grimwanderings.screens.hireScreen.HireScreen;
 import com.caldalin.grimwanderings.unit.Unit;
@@ -16,15 +12,12 @@ import com.caldalin.grimwanderings.unit.UnitPosition;
 import com.caldalin.grimwanderings.unit.units.Id95Squire;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSurfaceView;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The hire screen as a player uses it. Frame-buffer points: the squire's slot (441, 250), the
@@ -44,22 +37,7 @@ public class HireScreenTest extends GameTestBase {
      * gold), with a squire in slot 0; the capital's event is open.
      */
     private void newGame() {
-        // The loading label needs a holder with a surface (hidden here); Robolectric's has none.
-        ReflectionHelpers.setField(shadowOf(game.renderView), "fakeSurfaceHolder",
-                new ShadowSurfaceView.FakeSurfaceHolder() {
-                    @Override
-                    public Surface getSurface() {
-                        return new Surface();
-                    }
-                });
-        game.initiateNewGameParameters();
-        game.parametersGlobal.gameVariant = ParametersGlobal.GameVariants.standardGame;
-        game.setScreen(new RaceAndHeroChooseScreen());
-        tap(1260, 535);   // human
-        tap(600, 561);    // the first hero
-        tap(1023, 982);   // confirm
-        tap(1149, 982);   // the first difficulty
-        tap(1149, 982);   // a random campaign
+        startNewGame();
         hero = game.unitParties.getPlayersHero();
         squire = new Id95Squire();
         party = game.parametersParty;
@@ -80,17 +58,6 @@ public class HireScreenTest extends GameTestBase {
         game.setScreen(new EventScreen());
         tap(1086, 982);
         assertTrue(screen() instanceof HireScreen);
-    }
-
-    private void drag(int fromX, int fromY, int toX, int toY) {
-        touch(MotionEvent.ACTION_DOWN, fromX, fromY);
-        frame();
-        touch(MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2);
-        frame();
-        touch(MotionEvent.ACTION_MOVE, toX, toY);
-        frame();
-        touch(MotionEvent.ACTION_UP, toX, toY);
-        frame();
     }
 
     @Test

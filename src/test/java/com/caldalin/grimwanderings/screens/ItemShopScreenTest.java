@@ -1,25 +1,18 @@
 package com.caldalin.grimwanderings.screens;
 
-import android.view.MotionEvent;
-import android.view.Surface;
-
 import com.caldalin.grimwanderings.GameTestBase;
 import com.caldalin.grimwanderings.event.Event;
 import com.caldalin.grimwanderings.item.Item;
 import com.caldalin.grimwanderings.item.ItemsBag;
 import com.caldalin.grimwanderings.item.artifacts.ArtifactId20AdventurersSword;
-import com.caldalin.grimwanderings.parameters.ParametersGlobal;
 import com.caldalin.grimwanderings.parameters.ParametersParty;
 import com.caldalin.grimwanderings.unit.Unit;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSurfaceView;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The item shop as a player uses it. Frame-buffer points: the bag's slots (238, 720), (361,
@@ -40,22 +33,7 @@ public class ItemShopScreenTest extends GameTestBase {
      * healing potions and a resurrection potion); the capital's event is open.
      */
     private void newGame() {
-        // The loading label needs a holder with a surface (hidden here); Robolectric's has none.
-        ReflectionHelpers.setField(shadowOf(game.renderView), "fakeSurfaceHolder",
-                new ShadowSurfaceView.FakeSurfaceHolder() {
-                    @Override
-                    public Surface getSurface() {
-                        return new Surface();
-                    }
-                });
-        game.initiateNewGameParameters();
-        game.parametersGlobal.gameVariant = ParametersGlobal.GameVariants.standardGame;
-        game.setScreen(new RaceAndHeroChooseScreen());
-        tap(1260, 535);   // human
-        tap(600, 561);    // the first hero
-        tap(1023, 982);   // confirm
-        tap(1149, 982);   // the first difficulty
-        tap(1149, 982);   // a random campaign
+        startNewGame();
         party = game.parametersParty;
         bag = game.inventory.playersItemsBag;
     }
@@ -74,17 +52,6 @@ public class ItemShopScreenTest extends GameTestBase {
 
     private float buyCoefficient() {
         return place.calculateShopBuyCoefficient(party, game.parametersEventMap.currentPartyPosition.level);
-    }
-
-    private void drag(int fromX, int fromY, int toX, int toY) {
-        touch(MotionEvent.ACTION_DOWN, fromX, fromY);
-        frame();
-        touch(MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2);
-        frame();
-        touch(MotionEvent.ACTION_MOVE, toX, toY);
-        frame();
-        touch(MotionEvent.ACTION_UP, toX, toY);
-        frame();
     }
 
     @Test

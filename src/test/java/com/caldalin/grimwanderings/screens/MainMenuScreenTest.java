@@ -19,6 +19,7 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,10 +29,10 @@ import static org.robolectric.Shadows.shadowOf;
  * boxes, which span the 70 px above each text baseline.
  */
 public class MainMenuScreenTest extends GameTestBase {
-    // Baselines of the seven-row menu (no Continue), the eight-row menu, settings and prompts.
+    // Baselines of the seven-row menu (no Continue), settings and prompts.
     private static final int NEW_GAME = 395, LOAD_GAME = 485, SETTINGS = 575, TUTORIAL = 665,
             SUPPORT = 755, CREDITS = 845, QUIT = 935, ARENA_AND_SURVIVAL = 485, SLOTS_BACK = 845,
-            CONTINUE_8 = 350, LOAD_GAME_8 = 530, SETTING_VALUES = 440, QUIT_YES_NO = 620,
+            SETTING_VALUES = 440, QUIT_YES_NO = 620,
             RATE_YES_NO = 675;
 
     private void tapRow(int x, int baseline) {
@@ -48,26 +49,6 @@ public class MainMenuScreenTest extends GameTestBase {
 
     private void tapControl(int x) {
         tap(x + 48, 982);
-    }
-
-    /** Human race, the Paladin portrait, then the confirm button. */
-    private void chooseHumanPaladin() {
-        tap(1260, 535);
-        tap(600, 560);
-        tapControl(even(5));
-    }
-
-    /** Closes the game and starts it again, as a player does. */
-    private void relaunch() {
-        controller.pause().stop().destroy();
-        startGame();
-    }
-
-    private void saveSurvivalGameInSlot0AndRelaunch() {
-        tapRow(1440, ARENA_AND_SURVIVAL);
-        tapRow(960, slot(0));
-        chooseHumanPaladin();
-        relaunch();
     }
 
     private void assertHumanSurvivalGameAtTheCapital() {
@@ -137,34 +118,14 @@ public class MainMenuScreenTest extends GameTestBase {
         assertEquals(6, game.parametersParty.playersPartySizeLimit);
     }
 
-    @Test
-    public void loadGameLoadsTheChosenSlotOntoTheMap() {
-        saveSurvivalGameInSlot0AndRelaunch();
-        assertNull(game.unitParties.getPlayersHero());
 
-        tapRow(960, LOAD_GAME_8);
-        tapRow(960, slot(0));
-
-        assertTrue(screen() instanceof EventMapScreen);
-        assertHumanSurvivalGameAtTheCapital();
-        assertTrue(game.getUtils().getAppRateSuggester().loadGameWasPerformed);
-    }
 
     @Test
-    public void continueResumesTheGameOnTheScreenItWasLeftOn() {
-        saveSurvivalGameInSlot0AndRelaunch();
-
-        tapRow(960, CONTINUE_8);
-
-        assertTrue(screen() instanceof EventScreen);
-        assertHumanSurvivalGameAtTheCapital();
-    }
-
-    @Test
-    public void eachSettingFlipsItsFlagAndIsKeptAfterARelaunch() {
+    public void eachSettingFlipsItsFlagAndIsKeptAfterARelaunch() throws InterruptedException {
         // The click sound, which the Sound row plays itself, loads on its own thread at start.
-        while (GameGlobalParameters.clickSound == null)
-            Thread.yield();
+        for (int i = 0; i < 300 && GameGlobalParameters.clickSound == null; i++)
+            Thread.sleep(10);
+        assertNotNull(GameGlobalParameters.clickSound);
         tapRow(960, SETTINGS);
         for (int row = 0; row < 5; row++)
             tapRow(1290, SETTING_VALUES + 90 * row);

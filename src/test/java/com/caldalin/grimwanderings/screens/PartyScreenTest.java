@@ -1,7 +1,6 @@
 package com.caldalin.grimwanderings.screens;
 
 import android.view.MotionEvent;
-import android.view.Surface;
 
 import com.caldalin.grimwanderings.GameTestBase;
 import com.caldalin.grimwanderings.item.ItemSlot;
@@ -15,15 +14,12 @@ import com.caldalin.grimwanderings.unit.UnitParties;
 import com.caldalin.grimwanderings.unit.units.Id95Squire;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSurfaceView;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The party screen as a player uses it. Frame-buffer points: the squire's slot (441, 250), the
@@ -44,46 +40,15 @@ public class PartyScreenTest extends GameTestBase {
      * vest found, then the party opened from the map.
      */
     private void openParty() {
-        // The loading label needs a holder with a surface (hidden here); Robolectric's has none.
-        ReflectionHelpers.setField(shadowOf(game.renderView), "fakeSurfaceHolder",
-                new ShadowSurfaceView.FakeSurfaceHolder() {
-                    @Override
-                    public Surface getSurface() {
-                        return new Surface();
-                    }
-                });
-        game.initiateNewGameParameters();
-        game.parametersGlobal.gameVariant = ParametersGlobal.GameVariants.standardGame;
-        game.setScreen(new RaceAndHeroChooseScreen());
-        tap(1260, 535);   // human
-        tap(600, 561);    // the first hero
-        tap(1023, 982);   // confirm
-        tap(1149, 982);   // the first difficulty
-        tap(1149, 982);   // a random campaign
+        startNewGame();
         hero = game.unitParties.getPlayersHero();
         squire = new Id95Squire();
         UnitParties.setPartyMember(game.unitParties.playerParty, 0, squire, false);
         game.inventory.playersItemsBag.addItemInTheBag(new ArtifactId20AdventurersSword(), 1);
         game.inventory.playersItemsBag.addItemInTheBag(new ArtifactId11LeatherVest(), 1);
-        // A blocked cell may lie next to the capital; its message would take the first tap.
-        game.parametersScreens.eventMapMessages.clear();
-        // The capital's last option, Exit, leads to the map; its party button opens the party.
-        for (int i = 0; i < 6; i++)
-            tap(960, 982);   // down to the last option
-        tap(1086, 982);      // forward
-        tap(1275, 982);
+        leaveTheCapital();
+        tap(1275, 982);   // the map's party button
         assertTrue(screen() instanceof PartyScreen);
-    }
-
-    private void drag(int fromX, int fromY, int toX, int toY) {
-        touch(MotionEvent.ACTION_DOWN, fromX, fromY);
-        frame();
-        touch(MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2);
-        frame();
-        touch(MotionEvent.ACTION_MOVE, toX, toY);
-        frame();
-        touch(MotionEvent.ACTION_UP, toX, toY);
-        frame();
     }
 
     @Test

@@ -1,21 +1,15 @@
 package com.caldalin.grimwanderings.screens;
 
-import android.view.Surface;
-
 import com.caldalin.grimwanderings.GameTestBase;
-import com.caldalin.grimwanderings.parameters.ParametersGlobal;
 import com.caldalin.grimwanderings.quest.Quest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSurfaceView;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The quest list as a player uses it. Frame-buffer points: the first and second rows of the list
@@ -26,28 +20,9 @@ public class QuestListScreenTest extends GameTestBase {
 
     private ArrayList<Quest> quests;
 
-    /**
-     * A standard game of the first campaign started as the new-game flow starts it; the
-     * capital's event is open.
-     */
+    /** A standard game of the first campaign; the capital's event is open. */
     private void newGame() {
-        // The loading label needs a holder with a surface (hidden here); Robolectric's has none.
-        ReflectionHelpers.setField(shadowOf(game.renderView), "fakeSurfaceHolder",
-                new ShadowSurfaceView.FakeSurfaceHolder() {
-                    @Override
-                    public Surface getSurface() {
-                        return new Surface();
-                    }
-                });
-        game.initiateNewGameParameters();
-        game.parametersGlobal.gameVariant = ParametersGlobal.GameVariants.standardGame;
-        game.setScreen(new RaceAndHeroChooseScreen());
-        tap(1260, 535);   // human
-        tap(600, 561);    // the first hero
-        tap(1023, 982);   // confirm
-        tap(1149, 982);   // the first difficulty
-        tap(1023, 982);   // past Random
-        tap(1149, 982);   // the first campaign
+        startNewGame();
         quests = game.parametersParty.quests;
     }
 
@@ -63,13 +38,9 @@ public class QuestListScreenTest extends GameTestBase {
         tap(1086, 982);
     }
 
-    /** The capital's last option, Exit, leads to the map; its quests button opens the list. */
+    /** The capital left for the map, whose quests button opens the list. */
     private void openQuests() {
-        // A blocked cell may lie next to the capital; its message would take the first tap.
-        game.parametersScreens.eventMapMessages.clear();
-        for (int i = 0; i < 6; i++)
-            tap(960, 982);
-        tap(1086, 982);
+        leaveTheCapital();
         tap(1149, 982);
         assertTrue(screen() instanceof QuestListScreen);
     }

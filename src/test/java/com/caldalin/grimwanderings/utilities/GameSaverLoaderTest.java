@@ -7,14 +7,12 @@ import com.caldalin.grimwanderings.event.EventMap.EventMapPosition;
 import com.caldalin.grimwanderings.parameters.GameGlobalParameters;
 import com.caldalin.grimwanderings.parameters.GameSettings;
 import com.caldalin.grimwanderings.parameters.ParametersEventMap;
-import com.caldalin.grimwanderings.parameters.ParametersGlobal;
 import com.caldalin.grimwanderings.parameters.ParametersParty;
 import com.caldalin.grimwanderings.quest.Quest;
 import com.caldalin.grimwanderings.quest.quests.QuestId1FoodObtaining;
 import com.caldalin.grimwanderings.screens.EventMapScreen;
 import com.caldalin.grimwanderings.screens.MainMenuScreen;
 import com.caldalin.grimwanderings.screens.PartyScreen;
-import com.caldalin.grimwanderings.screens.RaceAndHeroChooseScreen;
 
 import org.junit.Test;
 
@@ -32,38 +30,6 @@ import static org.junit.Assert.assertTrue;
 
 public class GameSaverLoaderTest extends GameTestBase {
 
-    /** MainMenuScreen.newGame for a standard game, then a Human warrior and the first campaign. */
-    private void newGame(int slot) {
-        game.initiateNewGameParameters();
-        game.parametersGlobal.saveSlot = slot;
-        game.parametersGlobal.gameVariant = ParametersGlobal.GameVariants.standardGame;
-        screen().dispose();
-        game.setScreen(new RaceAndHeroChooseScreen());
-        tap(1260, 535);   // Human
-        tap(600, 561);    // Osrin the Paladin
-        tap(1023, 982);   // confirm
-        tap(1149, 982);   // the first difficulty
-        tap(1023, 982);   // down to the first campaign
-        tap(1149, 982);   // choose it: the capital's event screen
-    }
-
-    /** The capital's event screen left for the map, with its messages read. */
-    private void toMap() {
-        screen().dispose();
-        game.setScreen(new EventMapScreen());
-        while (!game.parametersScreens.eventMapMessages.isEmpty())
-            back();
-    }
-
-    /**
-     * The activity is paused and ends; then the game starts again as a new process, whose
-     * settings hold their defaults until they are read.
-     */
-    private void restart() {
-        controller.pause().stop().destroy();
-        startGame();
-    }
-
     private File slot(int slot) {
         return new File(GameGlobalParameters.getSavesPath() + "/" + slot);
     }
@@ -80,8 +46,9 @@ public class GameSaverLoaderTest extends GameTestBase {
 
     @Test
     public void aGameSavedOnTheMapLoadsIntoANewStartWithItsIdentities() throws Exception {
-        newGame(1);
-        toMap();
+        startNewGame();
+        leaveTheCapital();
+        game.parametersGlobal.saveSlot = 1;   // the slot the save button writes
         // A quest taken at the capital, as EventConsequencesBuffers adds one.
         Quest quest = new QuestId1FoodObtaining();
         quest.positionWhereQuestWasTaken = game.parametersEventMap.currentPartyPosition;
@@ -97,7 +64,7 @@ public class GameSaverLoaderTest extends GameTestBase {
         assertEquals("Game saved", game.parametersScreens.eventMapMessages.get(0).textEN);
         game.parametersParty.currentFood = 5;
 
-        restart();
+        relaunch();
         tap(960, 500);    // Load game, below Continue
         assertTrue(slotLabel(1).startsWith("Human Warrior "));
         tap(960, 450);    // slot 1
@@ -125,13 +92,14 @@ public class GameSaverLoaderTest extends GameTestBase {
 
     @Test
     public void continueAfterAPauseBringsBackTheGameAndItsScreen() {
-        newGame(3);
-        toMap();
+        startNewGame();
+        leaveTheCapital();
+        game.parametersGlobal.saveSlot = 3;   // the player's slot
         game.parametersParty.currentFood = 77;
         tap(250, 300);    // the hero's portrait opens the party
         assertTrue(screen() instanceof PartyScreen);
 
-        restart();
+        relaunch();
         tap(960, 320);    // Continue
 
         assertTrue(screen() instanceof PartyScreen);
@@ -141,43 +109,31 @@ public class GameSaverLoaderTest extends GameTestBase {
         assertEquals(3, game.parametersGlobal.saveSlot);
     }
 
-    @Test
-    public void settingsSurviveARestart() {
-        tap(960, 560);    // Settings
-        for (int row = 0; row < 5; row++)
-            tap(1300, 410 + 90 * row);   // language, music, sound, icons, clicks
-        assertFalse(GameSettings.languageEn || GameSettings.musicOn || GameSettings.soundOn
-                || GameSettings.actionIconsOn || GameSettings.clickAnimationOn);
-
-        restart();
-        assertFalse(GameSettings.languageEn || GameSettings.musicOn || GameSettings.soundOn
-                || GameSettings.actionIconsOn || GameSettings.clickAnimationOn);
-    }
 
     @Test
     public void aDamagedSaveIsRemovedRatherThanLoaded() throws Exception {
-        newGame(2);
+        startNewGame();   // saved in slot 0
         for (int copy : new int[] {3, 4}) {
             slot(copy).mkdirs();
             for (String name : new String[] {"game.dat", "meta.dat"})
-                Files.copy(new File(slot(2), name).toPath(), new File(slot(copy), name).toPath());
+                Files.copy(new File(slot(0), name).toPath(), new File(slot(copy), name).toPath());
         }
-        for (int damaged : new int[] {2, 3})
+        for (int damaged : new int[] {0, 3})
             try (RandomAccessFile file = new RandomAccessFile(new File(slot(damaged), "game.dat"), "rw")) {
                 file.setLength(file.length() / 2);
             }
         back();           // from the capital to the menu
         ParametersParty party = game.parametersParty;
         tap(960, 500);    // Load game, below Continue
-        tap(960, 540);    // slot 2
+        tap(960, 360);    // slot 0
         assertTrue(screen() instanceof MainMenuScreen);
         assertSame(party, game.parametersParty);
-        assertFalse(slot(2).exists());
-        assertEquals("(Empty)", slotLabel(2));
+        assertFalse(slot(0).exists());
+        assertEquals("(Empty)", slotLabel(0));
 
         // The check that runs once per install removes the other damaged save and keeps the sound one.
         PreferenceManager.getDefaultSharedPreferences(game).edit().clear().commit();
-        restart();
+        relaunch();
         assertFalse(slot(3).exists());
         assertTrue(slot(4).exists());
     }

@@ -71,8 +71,7 @@ public class MusicPlayerTest extends GameTestBase {
         MediaPlayer menu = players.get(0);
         controller.pause();
         assertFalse(menu.isPlaying());
-        controller.resume();
-        game.renderView.pause();
+        resume();
         assertTrue(menu.isPlaying());
 
         tap(960, 560);    // Settings
@@ -83,8 +82,7 @@ public class MusicPlayerTest extends GameTestBase {
         tap(1440, 460);   // Survival: a new screen stays silent
         tap(960, 370);
         controller.pause();
-        controller.resume();
-        game.renderView.pause();
+        resume();
         assertEquals(1, players.size());
 
         back();           // back to the menu
