@@ -272,7 +272,7 @@ public class AndroidGraphics extends IGraphics
             StringBuilder shortText = new StringBuilder();
             int lastWordLastSpace = longTextAdded.lastIndexOf(" ");
             shortText.append(longTextAdded.substring(0, lastSpace));
-            float strLength = paint.measureText(shortText.toString());
+            float strLength = 0;
             int ind = 0;
             int fitSpace = 0;
             int lineStart = 0;
@@ -353,7 +353,7 @@ public class AndroidGraphics extends IGraphics
         StringBuilder shortText = new StringBuilder();
         int lastWordLastSpace = longTextAdded.lastIndexOf(" ");
         shortText.append(longTextAdded.substring(0, lastSpace));
-        float strLength = paint.measureText(shortText.toString());
+        float strLength = 0;
         int ind = 0;
         int fitSpace = 0;
         int lineStart = 0;
@@ -420,7 +420,7 @@ public class AndroidGraphics extends IGraphics
         StringBuilder shortText = new StringBuilder();
         int lastWordLastSpace = longTextAdded.lastIndexOf(" ");
         shortText.append(longTextAdded.substring(0, lastSpace));
-        float strLength = paint.measureText(shortText.toString());
+        float strLength = 0;
         int fitSpace = 0;
         int lineStart = 0;
         int ind = 0;
