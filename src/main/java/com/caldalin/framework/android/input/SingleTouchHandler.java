@@ -89,6 +89,9 @@ public class SingleTouchHandler implements TouchHandler {
                     clickEvent.type = 2;
                     isTouched = true;
                     break;
+                default:
+                    touchEventPool.free(clickEvent);
+                    return true;
             }
 
             // The visible image part depends on the current focus, so the same screen point maps
