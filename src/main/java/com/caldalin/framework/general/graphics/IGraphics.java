@@ -237,16 +237,16 @@ public abstract class IGraphics {
         String lose = "";
         String gain = "";
         for (String str : consequences) {
-            if ((str.substring(0, 5)).equals("quest")) {
+            if (str.startsWith("quest")) {
                 quest = quest + str.substring(5) + ", ";
             }
-            if ((str.substring(0, 4)).equals("gain")) {
+            if (str.startsWith("gain")) {
                 gain = gain + str.substring(5) + ", ";
             }
-            if ((str.substring(0, 4)).equals("lose")) {
+            if (str.startsWith("lose")) {
                 lose = lose + str.substring(5) + ", ";
             }
-            if ((str.substring(0, 10)).equals("relocation")) {
+            if (str.startsWith("relocation")) {
                 relocation = relocation + str.substring(11) + ", ";
             }
         }
@@ -1450,11 +1450,11 @@ public abstract class IGraphics {
         drawText(fameString, x2, baseY + 210, fontSize, Font.Align.Left, characteristics, 255, Colors.BRIGHT_GREY);
 
         String recoveryOrStarveRateChange;
-        // Rate values use the recovery rates while food is at least half the current consumption,
+        // Rate values use the recovery rates while food covers the full current consumption,
         // and the starvation rates otherwise. The base rates are 0.15 for move and 0.3 for rest
         // when recovering, and 0.1 and 0.05 when starving. For starvation a positive modifier is
         // drawn red and a negative one green, the opposite of recovery.
-        if (gw.parametersParty.currentFood >= gw.parametersParty.currentFoodConsumption / 2) {
+        if (gw.parametersParty.currentFood >= gw.parametersParty.currentFoodConsumption) {
             recoveryOrStarveRateChange = UtilityFunctions.getPercentParameterString(0.15F);
             float width = drawText(recoveryOrStarveRateChange, x2, baseY + 240, fontSize, Font.Align.Left, characteristics, 255, Colors.BRIGHT_GREY);
             float difference = checkRestoreAndStarveRateChangeBounds(0.15F, gw.parametersParty.getMoveRecoveryRateChange());
