@@ -358,6 +358,7 @@ public class EventConsequencesBuffers implements Serializable {
                     j++;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    itemsToAdd.itemClassNames.remove(numItem);
                 }
             }
         }
@@ -702,6 +703,7 @@ public class EventConsequencesBuffers implements Serializable {
                         } else {
                             items.add("lose " + item.nameRU);
                         }
+                        break;
                     }
                 }
             }
