@@ -83,7 +83,7 @@ public class EventId10PotionOfDivinePowerQuestFirstStage extends Event {
             chanceOfSuccess = reputationUnder(0, false) ? 0.9f : 0.4f;
             optionTextEN = "Try to buy poison. Offer " + goldPoisonCost + " gold and " + foodPoisonCost + " food for it";
             optionTextRU = "Попытаться купить яд. Предложить за него " + goldPoisonCost + " золота и " + foodPoisonCost + " еды";
-            available = foodOver(goldPoisonCost - 1, false) && foodOver(foodPoisonCost - 1, false);
+            available = goldOver(goldPoisonCost - 1, false) && foodOver(foodPoisonCost - 1, false);
         }
 
         @Override
@@ -92,8 +92,8 @@ public class EventId10PotionOfDivinePowerQuestFirstStage extends Event {
             if (Math.random() < chanceOfSuccess){
                 endingOptionTextEN = "You managed to buy poison";
                 endingOptionTextRU = "Вам удалось приобрести яд";
-                changePartyGoldAmount(goldPoisonCost);
-                changePartyFoodAmount(foodPoisonCost);
+                changePartyGoldAmount(-goldPoisonCost);
+                changePartyFoodAmount(-foodPoisonCost);
             }
             else {
                 endingOptionTextEN = "We are not going to trade with you, prepare to die!";
