@@ -620,7 +620,7 @@ public class EventId1Capital extends Event {
 					.getQuestByClassName("QuestId8TaxCollection");
 			available = !completedQuestPresenceCheck("QuestId8TaxCollection") &&
 					questInSpecificStagePresenceCheck("QuestId8TaxCollection", 1) &&
-					foodUnder(quest.goldNeeded, false) &&
+					goldUnder(quest.goldNeeded, false) &&
 					questInThisPositionWasTakenCheck("QuestId8TaxCollection");
 		}
 
