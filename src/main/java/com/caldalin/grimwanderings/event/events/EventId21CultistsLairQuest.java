@@ -12,7 +12,7 @@ import com.caldalin.grimwanderings.unit.Unit;
 public class EventId21CultistsLairQuest extends Event {
     @Override
     protected void initiateEventParameters() {
-        id = 20;
+        id = 21;
 
         type = EventMap.EventType.quest;
 
