@@ -37,7 +37,7 @@ public class EventId22BarbariansCommunityQuest extends Event {
         // is TellAboutDemons and 1 is OfferMoney.
         eventOptions.get(eventOptions.size()-1).eventOptions.add(new TellAboutDemons());
         // A 50% roll. Success offers only AcceptHelp, failure offers Slay or Leave.
-        // TellAboutDemons and OfferMoney also read this flag for their reply text.
+        // TellAboutDemons also reads this flag for its reply text.
         tellAboutDemonSuccess = Math.random() < 0.5 ? true : false;
         if (tellAboutDemonSuccess){
             eventOptions.get(eventOptions.size()-1).eventOptions.get(0).eventOptions.add(new AcceptHelp());
@@ -130,7 +130,7 @@ public class EventId22BarbariansCommunityQuest extends Event {
 
             optionTextEN = "Offer gold for his best warriors";
             optionTextRU = "Предложить вождю золото за его лучших войнов";
-            if (tellAboutDemonSuccess){
+            if (giveMoneySuccess){
                 mainTextEN = "We agree to fight for gold";
                 mainTextRU = "Мы согласны биться за золото";
             } else {
