@@ -14,7 +14,7 @@ public class EventId24PortalToHellQuest extends Event
     @Override
     protected void initiateEventParameters()
     {
-        id = 23;
+        id = 24;
         type = EventMap.EventType.quest;
         level = 8;
         nameEN = "Portal to hell";
