@@ -20,7 +20,7 @@ public class ArtifactId46ImpenetrableShield extends Artifact {
         classRequirement = ClassRequirement.Warrior;
         levelRequirement = 4;
 
-        heroHitPointsChangePercent = 0.20f;
+        heroHitPointsChangePercent = 0.25f;
 
         // A yes/no flag that grants physical damage block, with no strength value attached.
         heroPhysicalDamageBlockGain = true;
