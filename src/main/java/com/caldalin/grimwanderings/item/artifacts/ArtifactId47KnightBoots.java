@@ -20,7 +20,7 @@ public class ArtifactId47KnightBoots extends Artifact {
         classRequirement = ClassRequirement.Warrior;
         levelRequirement = 5;
 
-        heroInitiativeChangePercent = 0.30f;
+        heroInitiativeChangePercent = 0.40f;
         heroPhysicalDamageResistChange = 0.10f;
         // Negative: the magical defense penalty paid for the physical defense gain on the line
         // above.
