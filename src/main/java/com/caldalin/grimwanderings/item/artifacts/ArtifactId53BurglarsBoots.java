@@ -16,7 +16,7 @@ public class ArtifactId53BurglarsBoots extends Artifact {
         // Class requirement: only a Burglar hero can equip this artifact, from level 3.
         classRequirement = ClassRequirement.Burglar;
         levelRequirement = 3;
-        heroInitiativeChangePercent = 0.2f;
+        heroInitiativeChangePercent = 0.3f;
         // Evasion is given as a fraction, so 0.1f stands for the 10% evasion in the description.
         heroEvasionGain = 0.1f;
     }
