@@ -22,7 +22,7 @@ public class ArtifactId65WarlocksBoots extends Artifact {
         this.classRequirement = ClassRequirement.Mage;
         this.levelRequirement = 3;
 
-        this.heroInitiativeChangePercent = 0.15f;
+        this.heroInitiativeChangePercent = 0.2f;
         // Stored as a fraction: 0.1 stands for the 10% evasion in the description.
         this.heroEvasionGain = 0.1f;
     }
