@@ -111,7 +111,7 @@ public class GameGlobalParameters {
      * half of CONTROL_ICON_SIZE gives a centre of 960.
      */
     public static final int[] ODD_CONTROL_ICONS_X = new int[] {408, 534, 660, 786, 912, 1038, 1164, 1290, 1416};
-    public static final int[] EVEN_CONTROL_ICONS_X = new int[] {345, 471, 598, 723, 849, 975, 1101, 1227, 1353, 1479};
+    public static final int[] EVEN_CONTROL_ICONS_X = new int[] {345, 471, 597, 723, 849, 975, 1101, 1227, 1353, 1479};
     /**
      * Starts empty. It is a mutable static map, so entries are shared by the whole process and are
      * not saved per game.
