@@ -10,6 +10,7 @@ import com.caldalin.grimwanderings.utilities.UtilityFunctions;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 
 /**
@@ -372,10 +373,23 @@ public abstract class Quest implements Serializable {
         }
 
         /**
-         * Depth-first search. Only the passage leading straight back is skipped; every other
-         * passage is followed again on each call.
+         * Depth-first search. The passage leading straight back is skipped, and each map is
+         * searched at most once per call.
          */
         private boolean passageToQuestEventMapExists (EventMap netEventMap, EventMap.EventMapPosition previousNetEventMapPosition) {
+
+            return passageToQuestEventMapExists(netEventMap, previousNetEventMapPosition, new HashSet<EventMap>());
+
+        }
+
+        private boolean passageToQuestEventMapExists (EventMap netEventMap, EventMap.EventMapPosition previousNetEventMapPosition,
+                                                      HashSet<EventMap> searchedEventMaps) {
+
+            if (!searchedEventMaps.add(netEventMap)) {
+
+                return false;
+
+            }
 
             for (int i = 0; i < 12; i++) {
 
@@ -384,7 +398,7 @@ public abstract class Quest implements Serializable {
                     EventMap.EventMapPosition eventMapPosition = netEventMap.positions[i][i1];
                     if (eventMapPosition.linkedEventMap != null && eventMapPosition != previousNetEventMapPosition &&
                             (eventMapPosition.linkedEventMap == questStageEventMap ||
-                                    passageToQuestEventMapExists(eventMapPosition.linkedEventMap, eventMapPosition.linkedEventMapPosition))) {
+                                    passageToQuestEventMapExists(eventMapPosition.linkedEventMap, eventMapPosition.linkedEventMapPosition, searchedEventMaps))) {
 
                         return true;
 
