@@ -13,7 +13,7 @@ public class QuestId10GoldObtaining extends Quest {
     public static final int NEEDED_GOLD = 3000;
 
     public QuestId10GoldObtaining() {
-        id = 3;
+        id = 10;
         bundle = Bundle.second;
 
         nameEN = "Gold obtaining";
