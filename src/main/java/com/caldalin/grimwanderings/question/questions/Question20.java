@@ -6,9 +6,9 @@ public class Question20 extends Question {
     public Question20 () {
         this.textEN = "What tree is so poisonous that if you stand next to it long enough, you can seriously poison yourself?";
         this.textRU = "Какое дерево является настолько ядовитым, что если постоять рядом с ним достаточно долго, можно тяжело отравиться?";
-        // Index 1 marks Ficus / Фикус as right; the English and Russian lists hold three answers
+        // Index 0 marks Marcinella / Марцинелла as right; the English and Russian lists hold three answers
         // each in matching order.
-        this.rightAnswerIndex = 1;
+        this.rightAnswerIndex = 0;
         this.answersEN.add("Marcinella");
         this.answersEN.add("Ficus");
         this.answersEN.add("Bismarckie");
