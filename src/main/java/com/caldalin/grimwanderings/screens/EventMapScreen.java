@@ -543,7 +543,6 @@ public class EventMapScreen extends Screen
 		if(eventChainNeedsActivation)             //Need to activate event or EventId2... if race title was changed
 		{
 			game.parametersEventMap.currentEvent = EventGenerator.getEventByClassName(game.parametersEventMap.currentEvent.nextEventInChainClassName);
-			game.parametersEventMap.currentPartyPosition.event=game.parametersEventMap.currentEvent;
 			if (!EventMap.isSpecialEventType(game.parametersEventMap.currentEvent.type))
 			{
 				game.parametersEventMap.currentPartyPosition.event=game.parametersEventMap.currentEvent;
@@ -1150,6 +1149,7 @@ public class EventMapScreen extends Screen
 		if (skipThisScreen())return;
 
 		game.getAudio().disposeSound(walkSound);
+		game.getAudio().disposeSound(campFireSound);
 		background.dispose();
 		eventsFrame.dispose();
 		eventsFrameBlue.dispose();
@@ -1288,6 +1288,8 @@ public class EventMapScreen extends Screen
 
 		float partyStepX=partyMoveX*deltaMove;
 		float partyStepY=partyMoveY*deltaMove;
+		if (partyStepX>0)partyStepX=Math.max(partyStepX,1);
+		if (partyStepY>0)partyStepY=Math.max(partyStepY,1);
 
 		currentPartyX=(int)(currentPartyX+partyStepX);
 		currentPartyY=(int)(currentPartyY+partyStepY);
