@@ -50,7 +50,7 @@ public class EventScreen extends Screen {
     private int optionsAreaY = 400;
     private int optionsAreaWidth = 1012;
     private int optionsAreaHeight = 412;
-    private String eventTextConsequences;
+    private static String eventTextConsequences;
     private Pixmap place;
     private Pixmap settings;
     private Pixmap forward;
@@ -61,6 +61,8 @@ public class EventScreen extends Screen {
     private Pixmap controlArrowDown;
     private Pixmap darkControlArrowUp;
     private Pixmap darkControlArrowDown;
+    private Pixmap controlArrowRight;
+    private Pixmap darkControlArrowRight;
     private EventOptionViewParameters activeOption;
     private ActiveAlpha activeAlpha = new ActiveAlpha();
     private boolean optionClicked = false;
@@ -112,11 +114,11 @@ public class EventScreen extends Screen {
 
         // Up arrows are the right arrows rotated 270 degrees; down arrows are those flipped
         // vertically.
-        controlArrowUp = graphics.rotatePixmap(
-                graphics.newPixmap("controls/controlArrowRight.png"), 270);
+        controlArrowRight = graphics.newPixmap("controls/controlArrowRight.png");
+        controlArrowUp = graphics.rotatePixmap(controlArrowRight, 270);
         controlArrowDown = graphics.flipPixmap(controlArrowUp, IGraphics.PixmapFlip.PIXMAP_FLIP_VERTICAL);
-        darkControlArrowUp = graphics.rotatePixmap(
-                graphics.newPixmap("controls/darkControlArrowRight.png"), 270);
+        darkControlArrowRight = graphics.newPixmap("controls/darkControlArrowRight.png");
+        darkControlArrowUp = graphics.rotatePixmap(darkControlArrowRight, 270);
         darkControlArrowDown = graphics.flipPixmap(darkControlArrowUp, IGraphics.PixmapFlip.PIXMAP_FLIP_VERTICAL);
 
         setEventScreenParameters();
@@ -326,6 +328,12 @@ public class EventScreen extends Screen {
         reset.dispose();
         darkReset.dispose();
         place.dispose();
+        controlArrowUp.dispose();
+        controlArrowDown.dispose();
+        darkControlArrowUp.dispose();
+        darkControlArrowDown.dispose();
+        controlArrowRight.dispose();
+        darkControlArrowRight.dispose();
     }
 
     /**
