@@ -78,6 +78,7 @@ public class GameEndScreen extends Screen {
 
                 // Any click, anywhere on the screen, exits.
                 exitToMainMenuScreen();
+                return;
             }
         }
 
@@ -92,6 +93,7 @@ public class GameEndScreen extends Screen {
             if (keyEvent.type == 1) {
                 if (keyEvent.keyCode == game.getUtils().getPlatformConstants().getBackKeyCode()) {
                     exitToMainMenuScreen();
+                    return;
                 }
             }
         }
