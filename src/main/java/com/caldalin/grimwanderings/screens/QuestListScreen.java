@@ -276,12 +276,14 @@ public class QuestListScreen extends Screen {
                 if(input.controlButtonClick(clickEvent, controlArrowLeftX ) && leftArrowAvailable() ) {
                     game.getAudio().playSound(GameGlobalParameters.clickSound);
                     showingQuestStage -= 1;
+                    calculateQuestTrackAvailability(showingQuest, showingQuestStage);
                     reloadActiveQuestImage();
                 }
 
                 if(input.controlButtonClick(clickEvent, controlArrowRightX ) && rightArrowAvailable() ) {
                     game.getAudio().playSound(GameGlobalParameters.clickSound);
                     showingQuestStage += 1;
+                    calculateQuestTrackAvailability(showingQuest, showingQuestStage);
                     reloadActiveQuestImage();
                 }
 
@@ -528,7 +530,7 @@ public class QuestListScreen extends Screen {
             } else {
 
                 // Reads the shown quest rather than the parameters, which is only correct because
-                // the only caller passes showingQuest and showingQuestStage.
+                // every caller passes showingQuest and showingQuestStage.
                 if (showingQuest.stages.get(showingQuestStage).findPassageToQuestEventMap() != null)
                     trackPositionAvailable = true;
                 else
