@@ -167,10 +167,10 @@ public class RaceAndHeroChooseScreen extends Screen {
                 continue;
             }
 
-            // Once a race is chosen, type 3 events open the unit screen for the portrait under
+            // During hero choice, type 3 events open the unit screen for the portrait under
             // them, because clickOnHero maps portraits through chosenRace. This runs before the
-            // type 1 handling and does not check whether a chooser is open.
-            if (event.type == 3 && raceChosen) {
+            // type 1 handling, and no chooser is open in that stage.
+            if (event.type == 3 && raceChosen && !heroChosen) {
                 longClickedClick(event);
             }
 
