@@ -240,7 +240,7 @@ public class UnitPromotionScreen extends Screen{
         }
         else{
             graphics.drawPixmap(unit.promotionScreenPortrait, 1301, 180);
-            graphics.drawStrokeRect(1301, 178, unit.promotionScreenPortrait.getWidth() + 2, unit.promotionScreenPortrait.getHeight() + 2, 255, raceColor, 3);
+            graphics.drawStrokeRect(1299, 178, unit.promotionScreenPortrait.getWidth() + 2, unit.promotionScreenPortrait.getHeight() + 2, 255, raceColor, 3);
             // With tempY 510 the first row lands at 685 + 30 = 715 and the header at 670.
             int tempY = 510;
             graphics.drawPromotionCost(unit, raceColor, promotionTitleX, promotionLabelX, promotionParameterX, tempY);
@@ -263,10 +263,14 @@ public class UnitPromotionScreen extends Screen{
 
     @Override
     public void dispose() {
-        // Frees the background, the back image and the currently loaded large portrait. Large
-        // portraits of units browsed earlier were released when they were replaced.
+        // Frees the background, the back image, the tree portraits and the currently loaded large
+        // portrait. Large portraits of units browsed earlier were released when they were replaced.
         background.dispose();
         back.dispose();
+        for(UnitPromotionPortrait promotionPortrait : portraits){
+            if(promotionPortrait != null)
+                promotionPortrait.image.dispose();
+        }
         unit.disposePromotionScreenPortrait();
     }
     /**
