@@ -218,10 +218,10 @@ public class ArtificialIntelligence {
 	 * the call sites keeps targets.get(0) safe.
 	 */
 	private UnitPosition chooseAttackTarget(UnitPosition activeUnitPosition, UnitPosition[] alliedUnitPositions, ArrayList<UnitPosition> targets, Unit.AttackSource attackSource, boolean barrierDestroy, boolean barrierIgnore, boolean resistIgnore, int damage, int maxDamage) {
-		// This branch is for a unit whose attackOne deals no damage but applies fear, stun or
+		// This branch is for an attack that deals no damage while the unit applies fear, stun or
 		// petrification. It returns null when no fighting ally of the acting unit has attack
 		// damage.
-		if (activeUnitPosition.unit.attackOneDamage == 0 && (activeUnitPosition.unit.fear || activeUnitPosition.unit.stun || activeUnitPosition.unit.petrification)) { //activeUnitPosition has NO attack, only applies effects
+		if (damage == 0 && (activeUnitPosition.unit.fear || activeUnitPosition.unit.stun || activeUnitPosition.unit.petrification)) { //activeUnitPosition has NO attack, only applies effects
 			
 			boolean someTargetsAreDPSers = false;
 			for (UnitPosition item : alliedUnitPositions) {
