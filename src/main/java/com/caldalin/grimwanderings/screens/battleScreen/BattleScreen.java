@@ -44,6 +44,8 @@ public class BattleScreen extends Screen {
 
 	private Sound changeUnitPositionSound;
 
+	private Thread battleSoundLoader;
+
 	private BattleScreenParameters battleScreenParameters;
 
 	/**
@@ -202,7 +204,8 @@ public class BattleScreen extends Screen {
 				game.unitParties.enemyParty, this.battleScreenParameters.partyToProcess);
 		// Sounds load on a separate thread so construction does not wait for them. That thread
 		// assigns the effect sounds, the position-change sound and each unit's sounds.
-		new BattleSoundLoader().start();
+		battleSoundLoader = new BattleSoundLoader();
+		battleSoundLoader.start();
 		background = graphics.newScaledPixmap("backgrounds/backgroundGame.jpg", 1920, 1080);
 		place = graphics.newScaledPixmap(battleScreenParameters.placeImagePath, 600, 600);
 		party = graphics.newPixmap("controls/party.png");
@@ -1627,6 +1630,12 @@ public class BattleScreen extends Screen {
 		confirmation.dispose();
 		darkConfirmation.dispose();
 		bigEmptyUnitPortrait.dispose();
+		// The loader thread must have assigned every sound before they are released.
+		try {
+			battleSoundLoader.join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 		game.getAudio().disposeSound(unitTurnBeginEffectSounds.regeneration);
 		game.getAudio().disposeSound(unitTurnBeginEffectSounds.stun);
 		game.getAudio().disposeSound(unitTurnBeginEffectSounds.petrification);
