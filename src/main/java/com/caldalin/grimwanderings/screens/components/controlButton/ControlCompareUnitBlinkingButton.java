@@ -68,7 +68,6 @@ public abstract class ControlCompareUnitBlinkingButton extends ControlBlinkingBu
                     return true;
                 }
             } else {
-                audio.playSound(GameGlobalParameters.clickSound);
                 // The second pick is not compared with the first, so the same position may be
                 // chosen for both.
                 secondTargetUnitPosition = input.unitPositionInBound(allPositions, event);
