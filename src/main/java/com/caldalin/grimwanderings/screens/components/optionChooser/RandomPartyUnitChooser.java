@@ -344,6 +344,12 @@ public class RandomPartyUnitChooser {
             maxUnitLevelFilter = true;
             randomOptionsChooserManager.setChooserOptions(unitMaxLevelFilterOptions, GameSettings.languageEn ? "Units maximum level" : "Наивысший уровень юнитов", false);
         } else {
+            if (unitMaxLevelFilterOptions.size() == 1){
+                chosenUnitMaxLevel = (Integer) unitMaxLevelFilterOptions.get(0).value;
+                if (chosenUnitMinLevel == null){
+                    chosenUnitMinLevel = chosenUnitMaxLevel;
+                }
+            }
             randomizeParty();
         }
     }
