@@ -191,7 +191,7 @@ public abstract class UnitScreenAbstract extends Screen {
             foodConsumption = Float.toString(unit.foodConsumption);
         }
 
-        graphics.drawText(foodConsumption, 1220, 366, 18, Font.Align.Left, arialRegular, 255, Colors.BRIGHT_GREY);
+        graphics.drawText(foodConsumption, charBoxMainParamValueX, 366, 18, Font.Align.Left, arialRegular, 255, Colors.BRIGHT_GREY);
 
         String blocks;
 
