@@ -6,23 +6,28 @@ public class ActiveAlpha {
 	private boolean fadeIn;
 	
 	private int cycle = 0;
+	private float carry = 0f;
 
 	public void reset(int alpha, boolean fadeIn) {
 		this.alpha = alpha;
 		this.fadeIn = fadeIn;
+		this.carry = 0f;
 	}
 	
 	/**
-	 * alpha is an int, so each step truncates: with max 255, min 0, speed 0.5 and deltaTime 0.016,
+	 * alpha is an int, so each step truncates and the remainder carries over: with max 255, min 0, speed 0.5 and deltaTime 0.016,
 	 * alpha 100 rises to 102.
 	 */
 	public void calculate(int max, int min, float alphaFluctuationSpeed, float deltaTime) {
 		int intervalSize = max - min;
+		float step = intervalSize * alphaFluctuationSpeed * deltaTime + carry;
+		int wholeStep = (int) step;
+		carry = step - wholeStep;
 		if(fadeIn) {
-			this.alpha += intervalSize * alphaFluctuationSpeed * deltaTime;
+			this.alpha += wholeStep;
 		}
 		else {
-			this.alpha -= intervalSize * alphaFluctuationSpeed * deltaTime;
+			this.alpha -= wholeStep;
 		}
 		if(alpha < min) {
 			this.alpha = min;
