@@ -1654,7 +1654,10 @@ public abstract class Unit implements Cloneable, Serializable
             if (party == Party.players)
                 attackOneImage = loadedPixmap;
             else
+            {
                 attackOneImage = graphics.flipPixmap(loadedPixmap, IGraphics.PixmapFlip.PIXMAP_FLIP_HORIZONTAL); //if the enemy, the picture is reflected
+                loadedPixmap.dispose();
+            }
         }
         if (attackTwo)
         {
@@ -1669,7 +1672,10 @@ public abstract class Unit implements Cloneable, Serializable
             if (party == Party.players)
                 attackTwoImage = loadedPixmap;
             else
+            {
                 attackTwoImage = graphics.flipPixmap(loadedPixmap, IGraphics.PixmapFlip.PIXMAP_FLIP_HORIZONTAL); //if the enemy, the picture is reflected
+                loadedPixmap.dispose();
+            }
         }
         if (supportOne)
         {
@@ -1684,7 +1690,10 @@ public abstract class Unit implements Cloneable, Serializable
             if (party == Party.players)
                 supportOneImage = loadedPixmap;
             else
+            {
                 supportOneImage = graphics.flipPixmap(loadedPixmap, IGraphics.PixmapFlip.PIXMAP_FLIP_HORIZONTAL); //if the enemy, the picture is reflected
+                loadedPixmap.dispose();
+            }
         }
         if (supportTwo)
         {
@@ -1699,7 +1708,10 @@ public abstract class Unit implements Cloneable, Serializable
             if (party == Party.players)
                 supportTwoImage = loadedPixmap;
             else
+            {
                 supportTwoImage = graphics.flipPixmap(loadedPixmap, IGraphics.PixmapFlip.PIXMAP_FLIP_HORIZONTAL); //if the enemy, the picture is reflected
+                loadedPixmap.dispose();
+            }
         }
     }
     
