@@ -378,7 +378,7 @@ public class UnitParties implements Serializable {
 		int level = 0;
 		for(UnitPosition unitPosition: partyPositions){
 			if(unitPosition.unit != null){
-				if(unitPosition.unit.level > level) {
+				if(unitPosition.unit.level + (unitPosition.unit.subLevel - 1) / 2 > level) {
     				level = unitPosition.unit.level + (unitPosition.unit.subLevel - 1) / 2;
     			}
     		}
