@@ -713,7 +713,7 @@ public class UnitPosition implements Serializable {
                         }
                     }
 
-                    if (!unit.attackOneResistIgnore)
+                    if (!unit.attackTwoResistIgnore)
                     {
                         float resistance = 0;
                         if (unit.attackTwoSource == Unit.AttackSource.PhysicalDamage) {
