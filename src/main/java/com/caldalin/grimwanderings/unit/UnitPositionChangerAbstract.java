@@ -373,16 +373,25 @@ public abstract class UnitPositionChangerAbstract {
 				// within the enemy party.
 				endPositionTurn(draggingUnitPosition);
 				endPositionTurn(changedPosition);//ended turn
-				draggingUnitPosition.swapBattleVariables(changedPosition);
 				// A big unit covers its slot and its pair slot, so the two pair slots must trade
-				// battle variables as well.
+				// battle variables as well. When a big and a small or empty slot lie in different
+				// lines, units are re-seated front to front, so the variables follow them.
 				if ((draggingUnitPosition.unit!=null&&draggingUnitPosition.unit.size==2) ||
 						(changedPosition.unit!=null&&changedPosition.unit.size==2)) {
 					UnitPosition[] party = unitParties.getPartyByType(draggingUnitPosition.party);
 					endPositionTurn(party[unitPositionsInformation.changedUnitPositionPairInt]);//ended turn
 					endPositionTurn(party[unitPositionsInformation.draggingUnitPositionPairInt]);//ended turn
-					party[unitPositionsInformation.draggingUnitPositionPairInt].swapBattleVariables(party[unitPositionsInformation.changedUnitPositionPairInt]);
+					boolean sameSize = changedPosition.unit!=null && changedPosition.unit.size==draggingUnitPosition.unit.size;
+					if (!sameSize && (unitPositionsInformation.draggingUnitPositionInt<3) != (unitPositionsInformation.changedUnitPositionInt<3)) {
+						draggingUnitPosition.swapBattleVariables(party[unitPositionsInformation.changedUnitPositionPairInt]);
+						party[unitPositionsInformation.draggingUnitPositionPairInt].swapBattleVariables(changedPosition);
+					}
+					else {
+						draggingUnitPosition.swapBattleVariables(changedPosition);
+						party[unitPositionsInformation.draggingUnitPositionPairInt].swapBattleVariables(party[unitPositionsInformation.changedUnitPositionPairInt]);
+					}
 				}
+				else draggingUnitPosition.swapBattleVariables(changedPosition);
 			}
 			
 			// An empty target is handled like a small unit. A big dragged unit then brings its
