@@ -23,7 +23,7 @@ public class Id165Demolisher extends Unit {
         nameRU = "Разрушитель";
         nameEN = "Demolisher";
         descriptionRU = "Разрушители черпают свою силу из тьмы и холода ледяных пустошей";
-        descriptionEN = "Destroyers draw their strength from the dark" +
+        descriptionEN = "Destroyers draw their strength from the dark " +
                         "and chill of the frozen wilds";
         promotionTiers = 6;
 
