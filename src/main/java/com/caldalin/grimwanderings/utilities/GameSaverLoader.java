@@ -181,8 +181,8 @@ public class GameSaverLoader {
      * current game intact. A slot that cannot be read is deleted, so the menu stops offering it.
      */
     private static boolean readSlot(int slot) {
-        try (ObjectInputStream in = new ObjectInputStream(
-                new FileInputStream(getSlotPath(slot) + "/" + GAME_FILE))) {
+        try (FileInputStream fileIn = new FileInputStream(getSlotPath(slot) + "/" + GAME_FILE);
+             ObjectInputStream in = new ObjectInputStream(fileIn)) {
             ParametersParty parametersParty = (ParametersParty) in.readObject();
             ParametersEventMap parametersEventMap = (ParametersEventMap) in.readObject();
             ParametersScreens parametersScreens = (ParametersScreens) in.readObject();
