@@ -18,6 +18,8 @@ public class MusicPlayer {
     private Music music;
     private String track;
     private float volume;
+    /** Whether stop interrupted a playing track, so resume should play it again. */
+    private boolean stopped;
 
     /**
      * Keeps the current track when the state still asks for it, switches otherwise, and releases
@@ -45,17 +47,20 @@ public class MusicPlayer {
     }
 
     public synchronized void stop() {
-        if (music != null)
+        if (music != null) {
+            stopped = stopped || music.isPlaying();
             music.stop();
+        }
     }
 
     /** Also runs on the first resume, when the track from onCreate may already be playing. */
     public synchronized void resume() {
-        if (music != null && !music.isPlaying())
+        if (music != null && stopped && !music.isPlaying())
             start();
     }
 
     private void start() {
+        stopped = false;
         volume = 0;
         music.setVolume(0);
         music.play();
