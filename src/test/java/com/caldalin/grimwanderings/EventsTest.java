@@ -1,5 +1,6 @@
 package com.caldalin.grimwanderings;
 
+import com.caldalin.framework.general.Screen;
 import com.caldalin.grimwanderings.event.Event;
 import com.caldalin.grimwanderings.event.EventGenerator;
 import com.caldalin.grimwanderings.event.EventMap;
@@ -55,5 +56,26 @@ public class EventsTest extends GameTestBase {
         assertEquals(4, fallback.level);
         screen().getGraphics().newPixmap(fallback.initialPlaceImagePath).dispose();
         assertTrue(fallback.eventOptions.get(0) instanceof Event.Leave);
+    }
+
+    @Test
+    public void thePoisonIsOfferedToAPartyWithItsGoldAndBuyingItPaysThePrice() {
+        startNewGame();
+        Event den = EventGenerator.getEventByClassName("EventId10PotionOfDivinePowerQuestFirstStage");
+        den.resetEventParameters();   // as the event screen opens it
+        Event.EventOption buy = den.eventOptions.get(1);
+        game.parametersParty.currentGold = 0;
+        game.parametersParty.currentFood = 5000;
+        den.initiateEventOptionsParameters(den.eventOptions);
+        assertFalse(buy.available);
+
+        game.parametersParty.currentGold = 5000;
+        den.initiateEventOptionsParameters(den.eventOptions);
+        assertTrue(buy.available);
+        buy.chanceOfSuccess = 1f;   // the trader agrees
+        buy.consequence();
+        den.consequencesBuffer.clearBattleEventConsequenceBuffer(Screen.Types.EventScreen);
+        assertTrue(game.parametersParty.currentGold <= 5000 - 1500);
+        assertTrue(game.parametersParty.currentFood <= 5000 - 150);
     }
 }

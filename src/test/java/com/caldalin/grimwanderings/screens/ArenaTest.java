@@ -8,10 +8,12 @@ import com.caldalin.grimwanderings.screens.hireScreen.ArenaHireScreen;
 import com.caldalin.grimwanderings.screens.unitScreen.UnitCompareScreen;
 import com.caldalin.grimwanderings.unit.Unit;
 import com.caldalin.grimwanderings.unit.UnitPosition;
+import com.caldalin.grimwanderings.unit.UnitUtilities;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -113,6 +115,26 @@ public class ArenaTest extends GameTestBase {
         }
         assertEquals(3, party().size());
         assertEquals(1, heroes);
+    }
+
+    @Test
+    public void aRandomHeroTakesTheHighestMinimumLevelWhenNoOtherMaximumIsLeft() {
+        hireFor(PLAYERS_SIDE);
+        tap(897, 982);
+        for (int i = 0; i < 15; i++)
+            tap(1023, 982);
+        tap(1149, 982);   // humans
+        tap(1149, 982);   // with a hero
+        tap(1149, 982);   // one place
+        for (int i = 0; i < 20; i++)
+            tap(1023, 982);
+        tap(1149, 982);   // the highest minimum level
+        Unit hero = party().get(0);
+        assertEquals(1, party().size());
+        assertEquals(Unit.UnitType.Hero, hero.unitType);
+        int highestLevel = Collections.max(UnitUtilities.getUnitsAvailableLevels(
+                new Unit.Race[]{Unit.Race.Human}, null, null, null, null, false));
+        assertEquals(highestLevel, hero.level);
     }
 
     @Test
