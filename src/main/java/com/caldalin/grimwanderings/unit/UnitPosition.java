@@ -1,6 +1,7 @@
 package com.caldalin.grimwanderings.unit;
 
 import com.caldalin.grimwanderings.GrimWanderings;
+import com.caldalin.grimwanderings.parameters.GameGlobalParameters;
 import com.caldalin.grimwanderings.parameters.ParametersScreens;
 import com.caldalin.grimwanderings.screens.battleScreen.BattleParameters;
 import com.caldalin.grimwanderings.utilities.UtilityFunctions;
@@ -205,7 +206,7 @@ public class UnitPosition implements Serializable {
         currentAccuracy = currentAccuracy + additionalAccuracyCalculation(currentAccuracy);
         // Capped so that a roll of 0.95 or higher always misses, unless attackOneNeverMisses is
         // set.
-        currentAccuracy = currentAccuracy > 0.95f ? 0.95f : currentAccuracy;
+        currentAccuracy = currentAccuracy > GameGlobalParameters.MAX_ATTACK_ACCURACY ? GameGlobalParameters.MAX_ATTACK_ACCURACY : currentAccuracy;
         double accuracyRoll = Math.random();
 
         // The roll is drawn even for never-miss attacks, because attackMiss uses it to decide on a
@@ -214,7 +215,7 @@ public class UnitPosition implements Serializable {
             setMissedLastAction(false, unit.currentAttackOneDamage);
             // Evasion is capped at 0.5, so a target dodges at most about half of the hits that
             // land.
-            float currentEvasion = unitPosition.unit.evasion > 0.5f ? 0.5f : unitPosition.unit.evasion;
+            float currentEvasion = unitPosition.unit.evasion > GameGlobalParameters.MAX_EVASION ? GameGlobalParameters.MAX_EVASION : unitPosition.unit.evasion;
             if (currentEvasion >= Math.random()) {
                 unitPosition.battleDrawVariables.evasion = true;
             } else {
@@ -483,7 +484,7 @@ public class UnitPosition implements Serializable {
                             resistance = unitPosition.unit.currentDeathResist;
                         }
 
-                        currentDamage = Math.round(currentDamage * (1f - (resistance > 0.9f ? 0.9f : resistance)));
+                        currentDamage = Math.round(currentDamage * (1f - (resistance > GameGlobalParameters.MAX_RESIST ? GameGlobalParameters.MAX_RESIST : resistance)));
                     }
 
                     // The resistance reductions below apply after this hit's resistance has
@@ -624,12 +625,12 @@ public class UnitPosition implements Serializable {
         currentAccuracy = currentAccuracy + additionalAccuracyCalculation(currentAccuracy);
         // Capped so that a roll of 0.95 or higher always misses, unless attackTwoNeverMisses is
         // set.
-        currentAccuracy = currentAccuracy > 0.95f ? 0.95f : currentAccuracy;
+        currentAccuracy = currentAccuracy > GameGlobalParameters.MAX_ATTACK_ACCURACY ? GameGlobalParameters.MAX_ATTACK_ACCURACY : currentAccuracy;
         double accuracyRoll = Math.random();
 
         if (currentAccuracy > accuracyRoll || unit.attackTwoNeverMisses) {
             setMissedLastAction(false, unit.currentAttackTwoDamage);
-            float currentEvasion = unitPosition.unit.evasion > 0.5f ? 0.5f : unitPosition.unit.evasion;
+            float currentEvasion = unitPosition.unit.evasion > GameGlobalParameters.MAX_EVASION ? GameGlobalParameters.MAX_EVASION : unitPosition.unit.evasion;
             if (currentEvasion >= Math.random()) {
                 unitPosition.battleDrawVariables.evasion = true;
             } else {
@@ -730,7 +731,7 @@ public class UnitPosition implements Serializable {
                             resistance = unitPosition.unit.currentDeathResist;
                         }
 
-                        currentDamage = Math.round(currentDamage * (1f - (resistance > 0.9f ? 0.9f : resistance)));
+                        currentDamage = Math.round(currentDamage * (1f - (resistance > GameGlobalParameters.MAX_RESIST ? GameGlobalParameters.MAX_RESIST : resistance)));
                     }
 
                     // The shown damage includes the absorbed barrier part, but only the remainder
@@ -765,7 +766,7 @@ public class UnitPosition implements Serializable {
         float currentAccuracy = unit.supportOneAccuracy;
         currentAccuracy = currentAccuracy + additionalAccuracyCalculation(currentAccuracy);
         // Support actions cap at 0.99, higher than the 0.95 of attacks.
-        currentAccuracy = currentAccuracy > 0.99f ? 0.99f : currentAccuracy;
+        currentAccuracy = currentAccuracy > GameGlobalParameters.MAX_SUPPORT_ACCURACY ? GameGlobalParameters.MAX_SUPPORT_ACCURACY : currentAccuracy;
         if (currentAccuracy > Math.random()) {
             game.getAudio().playSound(unit.supportOneHit);
 
@@ -925,7 +926,7 @@ public class UnitPosition implements Serializable {
 
         float currentAccuracy = unit.supportTwoAccuracy;
         currentAccuracy = currentAccuracy + additionalAccuracyCalculation(currentAccuracy);
-        currentAccuracy = currentAccuracy > 0.99f ? 0.99f : currentAccuracy;
+        currentAccuracy = currentAccuracy > GameGlobalParameters.MAX_SUPPORT_ACCURACY ? GameGlobalParameters.MAX_SUPPORT_ACCURACY : currentAccuracy;
         if (currentAccuracy > Math.random()) {
             game.getAudio().playSound(unit.supportTwoHit);
 

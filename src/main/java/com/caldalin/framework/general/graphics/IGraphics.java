@@ -3,6 +3,7 @@ package com.caldalin.framework.general.graphics;
 import com.caldalin.grimwanderings.GrimWanderings;
 import com.caldalin.grimwanderings.item.Item;
 import com.caldalin.grimwanderings.item.ItemSlot;
+import com.caldalin.grimwanderings.parameters.GameGlobalParameters;
 import com.caldalin.grimwanderings.parameters.GameSettings;
 import com.caldalin.grimwanderings.screens.utilities.ActiveAlpha;
 import com.caldalin.grimwanderings.screens.utilities.MultiStringLimitedTextData;
@@ -209,11 +210,11 @@ public abstract class IGraphics {
      * varies.
      */
     public void drawControlButton(Pixmap pixmap, int actionbarPosition) {
-        drawPixmap(pixmap, actionbarPosition, 934);
+        drawPixmap(pixmap, actionbarPosition, GameGlobalParameters.CONTROL_ICON_Y);
     }
 
     public void drawControlButton(Pixmap pixmap, int actionbarPosition, int alpha) {
-        drawPixmap(pixmap, actionbarPosition, 934, alpha);
+        drawPixmap(pixmap, actionbarPosition, GameGlobalParameters.CONTROL_ICON_Y, alpha);
     }
 
     /**

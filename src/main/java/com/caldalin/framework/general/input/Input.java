@@ -2,6 +2,7 @@ package com.caldalin.framework.general.input;
 
 import com.caldalin.grimwanderings.event.EventMap;
 import com.caldalin.grimwanderings.item.ItemSlot;
+import com.caldalin.grimwanderings.parameters.GameGlobalParameters;
 import com.caldalin.grimwanderings.unit.UnitPosition;
 
 import java.util.List;
@@ -21,7 +22,7 @@ public abstract class Input {
      * A 96 by 96 button whose top edge is y 934, ending at 1030 inside the 1080 frame.
      */
     public boolean controlButtonClick (ClickEvent event, int x) {
-        return inBounds(event, x, 934, 96, 96);
+        return inBounds(event, x, GameGlobalParameters.CONTROL_ICON_Y, GameGlobalParameters.CONTROL_ICON_SIZE, GameGlobalParameters.CONTROL_ICON_SIZE);
     }
 
     public abstract boolean isKeyPressed (int keyCode);

@@ -1,5 +1,6 @@
 package com.caldalin.grimwanderings.screens.battleScreen;
 
+import com.caldalin.grimwanderings.parameters.GameGlobalParameters;
 import com.caldalin.grimwanderings.parameters.GameSettings;
 import com.caldalin.grimwanderings.unit.Unit;
 import com.caldalin.grimwanderings.unit.UnitPosition;
@@ -192,7 +193,7 @@ public class ArtificialIntelligence {
 			// Capping resistance at 0.9 keeps the divisor at least 0.1, so relativeHP grows at
 			// most tenfold. Example: 40 HP plus 10 barrier at 0.5 resist gives 50 / 0.5 = 100; at
 			// 0.95 the cap gives 50 / 0.1 = 500.
-			if (resistance > 0.9f) resistance = 0.9f; //to avoid infinite HP issues
+			if (resistance > GameGlobalParameters.MAX_RESIST) resistance = GameGlobalParameters.MAX_RESIST; //to avoid infinite HP issues
 			relativeHP = Math.round(relativeHP / (1f - resistance));
 		}
 		return relativeHP;
