@@ -49,16 +49,21 @@ public class ArenaTest extends GameTestBase {
             tap(1149, 982);
     }
 
-    /**
-     * The random party filters: humans (the fifteenth race after All; none of them is big), with a
-     * hero, three places, the lowest level; the party is built as the last filter is chosen.
-     */
-    private void randomHumans() {
+    /** The random party filters' first two: humans (the fifteenth race after All), with a hero. */
+    private void randomHumansWithAHero() {
         tap(897, 982);
         for (int i = 0; i < 15; i++)
             tap(1023, 982);
         tap(1149, 982);   // humans
         tap(1149, 982);   // with a hero
+    }
+
+    /**
+     * The random party filters: humans (the fifteenth race after All; none of them is big), with a
+     * hero, three places, the lowest level; the party is built as the last filter is chosen.
+     */
+    private void randomHumans() {
+        randomHumansWithAHero();
         tap(1023, 982);
         tap(1023, 982);
         for (int i = 0; i < 3; i++)
@@ -120,11 +125,7 @@ public class ArenaTest extends GameTestBase {
     @Test
     public void aRandomHeroTakesTheHighestMinimumLevelWhenNoOtherMaximumIsLeft() {
         hireFor(PLAYERS_SIDE);
-        tap(897, 982);
-        for (int i = 0; i < 15; i++)
-            tap(1023, 982);
-        tap(1149, 982);   // humans
-        tap(1149, 982);   // with a hero
+        randomHumansWithAHero();
         tap(1149, 982);   // one place
         for (int i = 0; i < 20; i++)
             tap(1023, 982);
