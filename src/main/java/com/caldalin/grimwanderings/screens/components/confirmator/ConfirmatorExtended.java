@@ -93,12 +93,12 @@ public abstract class ConfirmatorExtended extends Confirmator{
 
     public boolean processClick(ClickEvent click){
         // Confirm and cancel come first. Arrows are tested only when the base did not consume the
-        // click.
+        // click and the dialog is active.
         if (super.processClick(click)) {
             return true;
         }else{
             // An arrow at its limit ignores clicks, matching the dark icon drawn for it.
-            if (leftScrollAvailable()){
+            if (isActive() && leftScrollAvailable()){
                 if (input.controlButtonClick(click, controlArrowLeftX)){
                     audio.playSound(GameGlobalParameters.clickSound);
                     leftArrowClick(singeArrowQuantityChange);
@@ -109,7 +109,7 @@ public abstract class ConfirmatorExtended extends Confirmator{
                         return true;
                 }
             }
-            if (rightScrollAvailable()) {
+            if (isActive() && rightScrollAvailable()) {
                 if (input.controlButtonClick(click, controlArrowRightX)){
                     audio.playSound(GameGlobalParameters.clickSound);
                     rightArrowClick(singeArrowQuantityChange);
