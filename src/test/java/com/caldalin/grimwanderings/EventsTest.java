@@ -78,4 +78,19 @@ public class EventsTest extends GameTestBase {
         assertTrue(game.parametersParty.currentGold <= 5000 - 1500);
         assertTrue(game.parametersParty.currentFood <= 5000 - 150);
     }
+
+    @Test
+    public void theMiragesGoldIsSometimesCursed() {
+        startNewGame();
+        Event mirage = EventGenerator.getEventByClassName("EventId188WealthFindLevel8");
+        Event.EventOption pickUp = mirage.eventOptions.get(0);
+        boolean cursed = false;
+        for (int i = 0; i < 100 && !cursed; i++) {   // a curse is one roll in five
+            mirage.resetEventParameters();
+            pickUp.consequence();
+            cursed = pickUp.endingOptionTextEN.contains("cursed");
+        }
+        assertTrue(cursed);
+    }
+
 }

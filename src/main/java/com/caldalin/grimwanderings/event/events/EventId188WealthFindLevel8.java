@@ -40,14 +40,15 @@ public class EventId188WealthFindLevel8 extends EventWealthFind {
             // Math.random() returns a value in [0, 1), so each pick-up rolls again.
             double random = Math.random();
 
-            // Rolls below 0.2 (one in five) end as a mirage with no gain. Every roll that falls
-            // through to the final branch gets the standard gain.
+            // Rolls below 0.2 (one in five) end as a mirage with no gain, and rolls from 0.2 to 0.4
+            // (another one in five) as a curse. Every roll that falls through to the final branch
+            // gets the standard gain.
             if(random < 0.2) {
 
                 endingOptionTextEN = "When you come close, it turns out that this was just an apparition";
                 endingOptionTextRU = "Когда вы подходите вплотную оказывается что это было всего лишь видение";
 
-            } else if(random < 0.2) {
+            } else if(random < 0.4) {
 
                 endingOptionTextEN = "It seems that the treasure was cursed. You feel a terrible weakness";
                 endingOptionTextRU = "Похоже что сокровище было проклято. Вы чувствуете жуткую слабость";
