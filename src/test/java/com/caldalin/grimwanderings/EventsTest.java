@@ -93,4 +93,20 @@ public class EventsTest extends GameTestBase {
         assertTrue(cursed);
     }
 
+    @Test
+    public void everyRiddleOnTheRightAnswersPathHasItsTextAndAnswers() {
+        startNewGame();
+        for (String name : ClassNamesKeeper.getQuestionsClassNames())
+            if (!name.equals("Question1") && !name.equals("Question2"))
+                game.parametersGlobal.appearedQuestions.add(name);
+        // The sphinx asks two riddles, so it asks the two that are left.
+        Event.EventOption riddle = EventGenerator.getEventByClassName("EventId198WealthEncounterLevel8").eventOptions.get(0);
+        for (int i = 0; i < 2; i++) {
+            assertFalse(riddle.mainTextEN.isEmpty());
+            assertFalse(riddle.eventOptions.isEmpty());
+            for (Event.EventOption answer : riddle.eventOptions)
+                if (answer.getClass().getSimpleName().equals("RightAnswer"))
+                    riddle = answer;
+        }
+    }
 }
